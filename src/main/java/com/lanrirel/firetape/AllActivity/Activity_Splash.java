@@ -1,0 +1,75 @@
+package com.lanrirel.firetape.AllActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lanrirel.firetape.R;
+import com.lanrirel.firetape.others.AppController;
+import com.lanrirel.firetape.others.Common;
+import com.sdk.ads.sdkData.AppPrefrence;
+import com.sdk.ads.sdkData.SdkMainModel;
+
+import retrofit2.Response;
+
+/**
+ * Launch screen: shows a full-screen layout, then always hands off to GfxStartActivity after a
+ * fixed delay.
+ */
+public class Activity_Splash extends AppCompatActivity {
+
+
+    AppPrefrence appPrefrence;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before setContentView; requesting a window feature after content is set throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.gfx_activity_splash);
+        appPrefrence=new AppPrefrence(Activity_Splash.this);
+
+        // Both branches call MoveToNext, so connectivity only changes the delay chosen inside it.
+        if (Common.isNetworkConnected(Activity_Splash.this)) {
+            MoveToNext();
+        } else {
+            MoveToNext();
+        }
+    }
+
+
+
+
+    /**
+     * Appends the cross-platform list data times, then the account-wise list once; data of zero or
+     * less adds only the account-wise list. Items repeat, e.g. data 2 puts each cross-platform
+     * item in twice. Assumes response1.body() is non-null.
+     */
+    public void CrossPlatformDATASET(int data, Response<SdkMainModel> response1) {
+        for (int k = 0; k < data; k++) {
+            AppController.getInstance().skip_exitsdkdatashowing.addAll(response1.body().getCrossPlatformData());
+        }
+        AppController.getInstance().skip_exitsdkdatashowing.addAll(response1.body().getAccountwiseApp());
+    }
+
+    private void MoveToNext() {
+        // The Handler binds to the current thread's looper, which here is the main thread because
+        // onCreate calls this.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent mainIntent = new Intent(Activity_Splash.this, GfxStartActivity.class).putExtra("my_boolean_key", false);
+                startActivity(mainIntent);
+                // finish removes the splash so Back from the next screen does not return to it.
+                finish();
+            }
+        }, Common.isNetworkConnected(this) ? 4000 : 2000);
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.lanrirel.firetape;
+
+/**
+ * Has no members.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,97 @@
+package com.lanrirel.firetape.others;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.lanrirel.firetape.R;
+import com.sdk.ads.sdkData.AllHotlink;
+
+import java.util.List;
+
+/**
+ * Same as SdkDataAdapter, except a tap resolves the package from startactivitysdkdatashowing.
+ */
+public class SdkDataAdapternew extends RecyclerView.Adapter<SdkDataAdapternew.RecyclerViewHolder> {
+
+    private List<AllHotlink> mArrayList;
+    private Context mContext;
+
+    /**
+     * The list is held by reference, not copied.
+     */
+    public SdkDataAdapternew(Context ctx, List<AllHotlink> arrayList){
+        this.mArrayList = arrayList;
+        this.mContext = ctx;
+    }
+
+    @Override
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.skip_appdata_list_row, parent, false);
+        return new RecyclerViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerViewHolder holder, final int position)
+    {
+        // Marquee scrolls only while the view is selected.
+        holder.txtAppName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        holder.txtAppName.setSelected(true);
+
+        Log.e("SIZE2",""+mArrayList.size());
+
+        Glide.with(mContext)
+                .asBitmap()
+                .load(mArrayList.get(position).getLogo())
+                .placeholder(R.drawable.logo)
+                .into(holder.ImgPopularTheme);
+
+        holder.txtAppName.setText(mArrayList.get(position).getAppName());
+
+        holder.Rl_Main.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                try {
+                    // Uses AppController's start-activity list, not mArrayList, so both must match
+                    // in size and order for the tap to open the right app.
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppController.getInstance().startactivitysdkdatashowing.get(position).getPackageName())));
+                } catch (ActivityNotFoundException anfe) {
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        // A null list counts as zero items.
+        return ((mArrayList != null) ? mArrayList.size() : 0);
+    }
+
+    public class RecyclerViewHolder extends RecyclerView.ViewHolder{
+        ImageView ImgPopularTheme;
+        TextView txtAppName;
+        LinearLayout Rl_Main;
+
+        RecyclerViewHolder(View view) {
+            super(view);
+            ImgPopularTheme = view.findViewById(R.id.img_logo);
+            txtAppName = view.findViewById(R.id.txt_app_name);
+            Rl_Main = view.findViewById(R.id.main_click);
+        }
+    }
+}
