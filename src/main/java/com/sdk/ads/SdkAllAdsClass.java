@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.ffgf.firetape.R;
+import com.lanrirel.firetape.R;
 import com.lanrirel.firetape.databinding.SdkDefaultAdsContainer1Binding;
 import com.lanrirel.firetape.databinding.SdkDefaultAdsContainerBinding;
 import com.sdk.ads.ads.AllNewAdsDesign;

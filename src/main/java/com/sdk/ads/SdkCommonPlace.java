@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
-import com.ffgf.firetape.R;
+import com.lanrirel.firetape.R;
 import com.google.gson.Gson;
 import com.sdk.ads.sdkData.AllHotlink;
 import com.sdk.ads.sdkmodels.AdsGroup;

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.danikula.videocache.CacheListener;
 import com.danikula.videocache.HttpProxyCacheServer;
-import com.ffgf.firetape.R;
+import com.lanrirel.firetape.R;
 import com.lanrirel.firetape.databinding.SdkBannerAdViewBinding;
 import com.lanrirel.firetape.databinding.SdkNativeAdViewBinding;
 import com.lanrirel.firetape.databinding.SdkNativeBannerAdViewBinding;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ffgf.firetape.R;
+import com.lanrirel.firetape.R;
 import com.lanrirel.firetape.databinding.SdkProductNativeAdViewBinding;
 import com.lanrirel.firetape.databinding.SdkProductNativeSliderViewBinding;
 import com.sdk.ads.ads.adapters.Product5ListAdapter;

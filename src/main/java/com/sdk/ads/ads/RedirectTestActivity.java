@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.ffgf.firetape.R;
+import com.lanrirel.firetape.R;
 import com.lanrirel.firetape.databinding.ActivityAdsClickBinding;
 
 import java.net.MalformedURLException;

@@ -20,7 +20,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
-import com.ffgf.firetape.R;
+import com.lanrirel.firetape.R;
 import com.lanrirel.firetape.databinding.AdsAmActivityNativeAdsTempBinding;
 import com.lanrirel.firetape.databinding.AdsFbContainerBinding;
 import com.lanrirel.firetape.databinding.SdkDefaultAdsContainer1Binding;

@@ -21,7 +21,7 @@ import android.view.animation.ScaleAnimation;
 import androidx.databinding.DataBindingUtil;
 
 import com.danikula.videocache.CacheListener;
-import com.ffgf.firetape.R;
+import com.lanrirel.firetape.R;
 import com.lanrirel.firetape.databinding.SdkBackInterstitialBinding;
 import com.sdk.ads.SdkCommonPlace;
 import com.sdk.ads.Shared;

@@ -2,7 +2,7 @@ package com.sdk.ads.backPressed;
 
 import android.content.Context;
 
-import com.ffgf.firetape.R;
+import com.lanrirel.firetape.R;
 import com.sdk.ads.SdkCommonPlace;
 import com.sdk.ads.sdkmodels.BackPressAd;
 

@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.danikula.videocache.CacheListener;
 import com.danikula.videocache.HttpProxyCacheServer;
-import com.ffgf.firetape.R;
+import com.lanrirel.firetape.R;
 import com.lanrirel.firetape.databinding.SdkInterstitialBinding;
 import com.sdk.ads.SdkCommonPlace;
 import com.sdk.ads.SdkController;

@@ -3,7 +3,7 @@ package com.sdk.ads.interstitialAds;
 import android.content.Context;
 import android.util.Log;
 
-import com.ffgf.firetape.R;
+import com.lanrirel.firetape.R;
 import com.sdk.ads.SdkCommonPlace;
 import com.sdk.ads.sdkmodels.InterstitialAd;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ffgf.firetape.R;
+import com.lanrirel.firetape.R;
 import com.lanrirel.firetape.databinding.SdkProductNative5ViewAdapterBinding;
 import com.sdk.ads.SdkCommonPlace;
 import com.sdk.ads.Shared;
