@@ -7,14 +7,22 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
+import com.google.gson.Gson;
 import com.lanrirel.firetape.R;
 import com.lanrirel.firetape.others.AppController;
 import com.lanrirel.firetape.others.Common;
+import com.lanrirel.firetape.sdkData.APIInterface;
+import com.sdk.ads.Shared;
 import com.sdk.ads.sdkData.AppPrefrence;
 import com.sdk.ads.sdkData.SdkMainModel;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Launch screen: shows a full-screen layout, then always hands off to GfxStartActivity after a
@@ -34,9 +42,30 @@ public class Activity_Splash extends AppCompatActivity {
         setContentView(R.layout.gfx_activity_splash);
         appPrefrence=new AppPrefrence(Activity_Splash.this);
 
-        // Both branches call MoveToNext, so connectivity only changes the delay chosen inside it.
+        // Online, the SDK's data is fetched first; either way MoveToNext follows.
         if (Common.isNetworkConnected(Activity_Splash.this)) {
-            MoveToNext();
+            new Retrofit.Builder().baseUrl(getString(R.string.sdk_base_url))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(ContextCompat.getMainExecutor(this)).build()
+                    .create(APIInterface.class).doGetListResources().enqueue(new Callback<SdkMainModel>() {
+                @Override
+                public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
+                    if (response.isSuccessful() && response.body() != null) {
+                        new Shared(Activity_Splash.this).setDashboardAPIData(new Gson().toJson(response.body().getData()));
+                        AppController.getInstance().startactivitysdkdatashowing.addAll(response.body().getCrossPlatformData());
+                        CrossPlatformDATASET(1, response);
+                        Common.CF = response.body().getUpdateFlag();
+                        Common.CURL = response.body().getUpdateUrl();
+                        appPrefrence.setCURL(Common.CURL);
+                    }
+                    MoveToNext();
+                }
+
+                @Override
+                public void onFailure(Call<SdkMainModel> call, Throwable t) {
+                    MoveToNext();
+                }
+            });
         } else {
             MoveToNext();
         }

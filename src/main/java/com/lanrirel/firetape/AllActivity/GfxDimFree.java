@@ -113,6 +113,7 @@ public class GfxDimFree extends AppCompatActivity implements View.OnClickListene
         Diamonds.setOnClickListener(this);
         diamondcount = (ImageView) findViewById(R.id.diamondcount);
         diamondcount.setOnClickListener(this);
+        sevenrl1 = (RelativeLayout) findViewById(R.id.sevenrl1);
 
 
     }
@@ -161,7 +162,7 @@ public class GfxDimFree extends AppCompatActivity implements View.OnClickListene
     }
 
     /**
-     * sevenrl1 is never assigned here, so this throws NullPointerException if the layout calls it.
+     * Hides the info panel (sevenrl1, found in bindview); the panel's close control calls this.
      */
     public void hideTheInfoLayout(View view) {
         sevenrl1.setVisibility(View.GONE);

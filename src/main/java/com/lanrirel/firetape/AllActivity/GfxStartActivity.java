@@ -128,7 +128,7 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
             @Override
             public void onClick(View v) {
                 if (sevendrawer.isDrawerOpen(GravityCompat.START)) {
-                    sevendrawer.closeDrawer(GravityCompat.END);
+                    sevendrawer.closeDrawer(GravityCompat.START);
                 } else {
                     sevendrawer.openDrawer(GravityCompat.START);
                 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -67,7 +68,7 @@ public class Dia_Calculator4Activity extends AppCompatActivity {
             });
         }
 
-        AllCommonAds.NativeBannerAds(this,findViewById(R.id.adsContainer),findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBannerAds(this,findViewById(R.id.adsContainer),(ViewGroup) findViewById(R.id.bannerLayout));
         AllCommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
 
 
@@ -94,6 +95,10 @@ public class Dia_Calculator4Activity extends AppCompatActivity {
 
         editText = (EditText) findViewById(R.id.usd);
         bottomLayout = (LinearLayout) findViewById(R.id.ll_btm);
+
+        okButton = (ImageView) findViewById(R.id.iv_ok);
+        // The ok icon resets the screen: it hides the result and clears the input.
+        okButton.setOnClickListener(new ResetClickListener());
 
         costMessage = (TextView) findViewById(R.id.tv_msg);
         currencySymbol = (TextView) findViewById(R.id.tv_msgf);

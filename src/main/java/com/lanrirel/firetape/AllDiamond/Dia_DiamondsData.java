@@ -11,6 +11,7 @@ import android.text.Spanned;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public class Dia_DiamondsData extends AppCompatActivity implements View.OnClickL
             });
         }
         AllCommonAds.NativeBannerAds(this, findViewById(R.id.adsContainer),
-                findViewById(R.id.bannerLayout));
+                (ViewGroup) findViewById(R.id.bannerLayout));
         AllCommonAds.BannerAds(this, findViewById(R.id.bannerContainer));
 
 

@@ -6,6 +6,7 @@ import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,7 +61,7 @@ public class Dia_TripAndTrickDetails extends AppCompatActivity {
             });
         }
         AllCommonAds.NativeBannerAds(this, findViewById(R.id.adsContainer),
-                findViewById(R.id.bannerLayout));
+                (ViewGroup) findViewById(R.id.bannerLayout));
         AllCommonAds.BannerAds(this, findViewById(R.id.bannerContainer));
 
         gift = findViewById(R.id.gift);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,7 +56,7 @@ public class Dia_Vehicles extends AppCompatActivity implements View.OnClickListe
             });
         }
         AllCommonAds.NativeBannerAds(this, findViewById(R.id.adsContainer),
-                findViewById(R.id.bannerLayout));
+                (ViewGroup) findViewById(R.id.bannerLayout));
         AllCommonAds.BannerAds(this, findViewById(R.id.bannerContainer));
 
 

@@ -111,7 +111,7 @@ public class Dia_WeaponsDetails extends AppCompatActivity {
         }
         if (Dia_Weapons.weapon_id == 9) {
             this.img1.setImageResource(R.drawable.dm249);
-            this.img2.setText( "M49 Details");
+            this.img2.setText( "M249 Details");
         }
         if (Dia_Weapons.weapon_id == 10) {
             this.img1.setImageResource(R.drawable.dmachete);
@@ -155,7 +155,7 @@ public class Dia_WeaponsDetails extends AppCompatActivity {
         }
         if (Dia_Weapons.weapon_id == 20) {
             this.img1.setImageResource(R.drawable.dxm8);
-            this.img2.setText( "XMS Details");
+            this.img2.setText( "XM8 Details");
         }
 
 
