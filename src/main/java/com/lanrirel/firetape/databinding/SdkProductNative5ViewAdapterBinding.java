@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanrirel.firetape.R;
 
 /**
- * Binding for R.layout.sdk_product_native_5_view_adapter, one cell of the five-product row: the product image,
- * set once at construction.
+ * Binding for R.layout.sdk_product_native_5_view_adapter:
+ * One cell of the five-product row. Its one field, the product image, is set at construction.
  */
 public abstract class SdkProductNative5ViewAdapterBinding extends ViewDataBinding {
   @NonNull

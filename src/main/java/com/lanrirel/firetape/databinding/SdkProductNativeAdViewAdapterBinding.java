@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanrirel.firetape.R;
 
 /**
- * Binding for R.layout.sdk_product_native_ad_view_adapter, one cell of the product list: the product image,
- * set once at construction.
+ * Binding for R.layout.sdk_product_native_ad_view_adapter:
+ * One cell of the product list. Its one field, the product image, is set at construction.
  */
 public abstract class SdkProductNativeAdViewAdapterBinding extends ViewDataBinding {
   @NonNull

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanrirel.firetape.R;
 
 /**
- * Binding for R.layout.sdk_product_native_slider_view_adapter, one page of the product slider: the product image,
- * set once at construction.
+ * Binding for R.layout.sdk_product_native_slider_view_adapter:
+ * One page of the product slider. Its one field, the product image, is set at construction.
  */
 public abstract class SdkProductNativeSliderViewAdapterBinding extends ViewDataBinding {
   @NonNull

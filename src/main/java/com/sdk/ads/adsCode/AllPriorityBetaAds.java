@@ -25,7 +25,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.sdk.ads.backPressed.ShowBackPressedAds;
 import com.sdk.ads.backPressed.onBackAdsClose;
-import com.sdk.ads.interstitialAds.onInterstitialAdsClose;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 import java.util.Date;
