@@ -10,11 +10,9 @@ import android.os.Looper;
 
 public abstract class NativeAdBase implements Ad {
 
-    private final String placementId;
     private boolean loaded;
 
     NativeAdBase(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {

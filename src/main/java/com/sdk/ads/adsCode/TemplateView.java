@@ -16,7 +16,6 @@ import com.lanrirel.firetape.R;
  */
 public class TemplateView extends FrameLayout {
 
-    private NativeTemplateStyle styles;
     private TextView headlineView;
     private TextView bodyView;
     private Button callToActionView;
@@ -38,8 +37,8 @@ public class TemplateView extends FrameLayout {
         callToActionView = findViewById(R.id.sdk_template_call_to_action);
     }
 
+    /** The default style is the layout's own look, so there is nothing to apply. */
     public void setStyles(NativeTemplateStyle styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(NativeAd nativeAd) {

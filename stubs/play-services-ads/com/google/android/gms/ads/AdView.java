@@ -11,20 +11,18 @@ import android.widget.TextView;
 
 public class AdView extends FrameLayout {
 
-    private AdSize adSize;
-    private String adUnitId;
     private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
     }
 
+    /** The stand-in's ad text takes whatever size the view is given. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
+    /** The stand-in fills (or not) whatever the unit. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
