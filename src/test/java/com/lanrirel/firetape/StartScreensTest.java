@@ -38,6 +38,7 @@ import com.lanrirel.firetape.others.Common;
 import com.sdk.ads.Shared;
 import com.sdk.ads.sdkData.AllHotlink;
 import com.sdk.ads.sdkData.AppPrefrence;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +53,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import adserver.AdServer;
 
 /** Issue 6: the splash, the start screen, its drawer and exit flow, the more-apps and thank-you screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +156,21 @@ public class StartScreensTest {
         runSplash();
         goOffline();
         runSplash();
+    }
+
+    @Test
+    public void secondSplashInTheSameProcessListsTheServedAppsOnce() throws Exception {
+        HttpServer server = AdServer.start(AdServer.PORT);
+        try {
+            runSplash();
+            GfxStartActivity start = Robolectric.buildActivity(GfxStartActivity.class, runSplash()).setup().get();
+            settle();
+            assertEquals(Arrays.asList("Sky Racer", "Puzzle Box"), texts(start.findViewById(R.id.recycler_view)));
+            assertEquals(Arrays.asList("Sky Racer", "Puzzle Box", "Photo Frames"),
+                    texts(open(ExitActivity.class).findViewById(R.id.recycler_view)));
+        } finally {
+            server.stop(0);
+        }
     }
 
     /** Lets the drawer's slide run: its scroller moves on draw, which Robolectric does not do by itself. */

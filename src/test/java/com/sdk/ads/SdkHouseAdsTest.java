@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -231,6 +232,27 @@ public class SdkHouseAdsTest {
         assertEquals(GfxMainAct.class.getName(), next(noData));
         new SdkAllAdsClass().CloseActivityWithAds(noData, "true");
         assertTrue(noData.isFinishing());
+    }
+
+    // The "semi screen" form shows the entry and its picture; a tap on Install reaches the picture
+    // under it and opens the store link.
+    @Test
+    public void semiScreenInterstitialOpensTheStoreOnInstall() {
+        dashboard(ctx, GROUPS, INTERSTITIAL.replace("full screen", "semi screen").replace("SKIP", ""));
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        new SdkAllAdsClass().ChangeActivityWithAds(screen, GfxMainAct.class, "true");
+        Dialog ad = ShadowDialog.getLatestDialog();
+        idle();
+        assertEquals(View.VISIBLE, ad.findViewById(R.id.FlImage).getVisibility());
+        View install = ad.findViewById(R.id.txt_install);
+        int[] at = new int[2];
+        install.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            ad.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + install.getWidth() / 2f, at[1] + install.getHeight() / 2f, 0));
+        }
+        idle();
+        assertEquals(STORE, next(screen));
     }
 
     // Job 6: back shows the house back-press ad; the screen finishes when it closes, or at once

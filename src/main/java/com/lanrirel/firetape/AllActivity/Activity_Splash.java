@@ -25,8 +25,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Launch screen: shows a full-screen layout, then always hands off to GfxStartActivity after a
- * fixed delay.
+ * Launch screen: shows a full-screen layout; online it first fetches the SDK's data, then hands
+ * off to GfxStartActivity after a fixed delay.
  */
 public class Activity_Splash extends AppCompatActivity {
 
@@ -52,6 +52,9 @@ public class Activity_Splash extends AppCompatActivity {
                 public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
                     if (response.isSuccessful() && response.body() != null) {
                         new Shared(Activity_Splash.this).setDashboardAPIData(new Gson().toJson(response.body().getData()));
+                        // The lists hold the last fetch only: a second start in the same process would add it again.
+                        AppController.getInstance().startactivitysdkdatashowing.clear();
+                        AppController.getInstance().skip_exitsdkdatashowing.clear();
                         AppController.getInstance().startactivitysdkdatashowing.addAll(response.body().getCrossPlatformData());
                         CrossPlatformDATASET(1, response);
                         Common.CF = response.body().getUpdateFlag();
@@ -87,8 +90,8 @@ public class Activity_Splash extends AppCompatActivity {
     }
 
     private void MoveToNext() {
-        // The Handler binds to the current thread's looper, which here is the main thread because
-        // onCreate calls this.
+        // The Handler binds to the current thread's looper: the main thread, since onCreate calls this
+        // offline and the Retrofit callback, run by the main-thread executor given above, online.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
