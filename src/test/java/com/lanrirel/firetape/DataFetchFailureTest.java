@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.net.InetSocketAddress;
 
-/** Issue 5, the failure path of both fetches: the server on 127.0.0.1:8089 answers 500 to everything. */
+/** The failure path of both fetches at start: the server on 127.0.0.1:8089 answers 500 to everything. */
 @RunWith(RobolectricTestRunner.class)
 public class DataFetchFailureTest {
 

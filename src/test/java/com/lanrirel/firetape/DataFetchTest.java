@@ -44,8 +44,8 @@ import adserver.AdServer;
 import retrofit2.Response;
 
 /**
- * Issue 5, with the ad server stand-in serving its files; the SDK data's update flag is turned on
- * (and its link changed) in a copy of them.
+ * The data fetched at start, with the ad server stand-in serving its files; the SDK data's update
+ * flag is turned on (and its link changed) in a copy of them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataFetchTest {

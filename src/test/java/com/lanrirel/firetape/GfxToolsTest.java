@@ -234,7 +234,7 @@ public class GfxToolsTest {
         assertBackAdThenFinish(main);
     }
 
-    /** Issue 3's screen job as the app runs it: the start screen loads, the third screen shows. */
+    /** The ads manager's screen job as the app runs it: the start screen loads, the third screen shows. */
     @Test
     public void theThirdScreenShowsTheInterstitialAndLoadsTheNext() {
         StandInAds.fill = true;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,8 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
- * The diamonds guide (issue 8): the GfxDimFree menu and the screens its tiles open, each reached by
+ * The diamonds guide: the GfxDimFree menu and the screens its tiles open, each reached by
  * tapping through from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,12 @@ public class GuideTest {
         return screen;
     }
 
+    /** The words a control shows: its own texts, or, for a picture, those laid over it in its frame. */
+    static List<String> words(Activity screen, int id) {
+        View control = screen.findViewById(id);
+        return StartScreensTest.texts(control instanceof ViewGroup ? control : (View) control.getParent());
+    }
+
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -73,6 +83,8 @@ public class GuideTest {
     /** Checks title and text, then that the speak icon reads the text aloud and stop stops it. */
     static void assertDetail(Activity detail, int title, int body) {
         assertEquals(detail.getString(title), text(detail, R.id.title));
+        assertTrue(words(detail, R.id.back).contains(detail.getString(R.string.guide_back)));
+        assertTrue(words(detail, R.id.mute).contains(detail.getString(R.string.guide_speak)));
         assertEquals(detail.getString(body), text(detail, R.id.text_data));
         detail.findViewById(R.id.mute).performClick();
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
@@ -91,9 +103,22 @@ public class GuideTest {
                 R.id.Diamonds, R.id.diamondcount};
         Class<?>[] screens = {Dia_TipsandTricks.class, Dia_Weapons.class, Dia_CharactersData.class,
                 Dia_Vehicles.class, Dia_DiamondsData.class, Dia_Diamonda_Counter_Actvity.class};
+        int[] names = {R.string.guide_tips, R.string.guide_weapons, R.string.guide_characters,
+                R.string.guide_vehicles, R.string.guide_diamonds, R.string.guide_counter};
         for (int i = 0; i < tiles.length; i++) {
+            assertEquals(Arrays.asList(menu.getString(names[i])), words(menu, tiles[i]));
             tap(menu, tiles[i], screens[i].asSubclass(Activity.class));
         }
+        // A touch on a tile's word reaches the tile under it.
+        View tips = menu.findViewById(R.id.TipsandTricks);
+        int[] at = new int[2];
+        tips.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            menu.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + tips.getWidth() / 2f, at[1] + tips.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Dia_TipsandTricks.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 
         ViewGroup info = menu.findViewById(R.id.sevenrl1);
         assertEquals(View.VISIBLE, info.getVisibility());
@@ -129,6 +154,7 @@ public class GuideTest {
                 {R.id.svd, R.drawable.dsvd, "DRAGUNUV"}, {R.id.ump, R.drawable.dump, "UMP"},
                 {R.id.vss, R.drawable.dvss, "VSS"}, {R.id.xm8, R.drawable.dxm8, "XM8"}};
         for (Object[] tile : tiles) {
+            assertEquals(Arrays.asList(tile[2]), words(weapons, (Integer) tile[0]));
             Dia_WeaponsDetails detail = tap(weapons, (Integer) tile[0], Dia_WeaponsDetails.class);
             ImageView picture = detail.findViewById(R.id.imagedetail);
             assertEquals(tile[2].toString(), (int) (Integer) tile[1],
@@ -150,6 +176,7 @@ public class GuideTest {
                 {R.id.paloma, R.string.per_13, R.string.per49},
                 {R.id.caroline, R.string.per_15, R.string.per57}};
         for (int[] row : rows) {
+            assertEquals(Arrays.asList(characters.getString(row[1])), words(characters, row[0]));
             assertDetail(tap(characters, row[0], Dia_Characters_Details.class), row[1], row[2]);
         }
     }
@@ -163,6 +190,7 @@ public class GuideTest {
                 {R.id.militaryjeep, R.string.vv_5, R.string.veh15}, {R.id.tuktuk, R.string.vv_6, R.string.veh17},
                 {R.id.bus, R.string.vv_7, R.string.veh20}};
         for (int[] row : rows) {
+            assertEquals(Arrays.asList(vehicles.getString(row[1])), words(vehicles, row[0]));
             assertDetail(tap(vehicles, row[0], Dia_Vehicles_Details.class), row[1], row[2]);
         }
     }
@@ -174,6 +202,7 @@ public class GuideTest {
         int[][] entries = {{R.id.main_tt1, R.string.tips4, R.string.tips5},
                 {R.id.main_tt2, R.string.tips8, R.string.tips9}, {R.id.main_tt3, R.string.tips10, R.string.tips11}};
         for (int[] entry : entries) {
+            assertEquals(Arrays.asList(diamonds.getString(entry[1])), words(diamonds, entry[0]));
             assertDetail(tap(diamonds, entry[0], Dia_DiamondDetail.class), entry[1], entry[2]);
         }
     }

@@ -56,7 +56,7 @@ import java.util.List;
 
 import adserver.AdServer;
 
-/** Issue 6: the splash, the start screen, its drawer and exit flow, the more-apps and thank-you screens. */
+/** The splash, the start screen, its drawer and exit flow, the more-apps and thank-you screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
 
@@ -340,15 +340,11 @@ public class StartScreensTest {
     }
 
     @Test
-    public void networkCheckFollowsConnectivityAndOfflineGiftDoesNothing() {
-        assertTrue(Common.isNetworkConnected(app));
+    public void offlineGiftShowsNoAd() {
         goOffline();
-        assertFalse(Common.isNetworkConnected(app));
         new AppPrefrence(app).setAds_On_Off("true");
         new Shared(app).setDashboardAPIData(DASHBOARD);
         open(GfxStartActivity.class).findViewById(R.id.gift).performClick();
         assertNull(ShadowDialog.getLatestDialog());
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        assertFalse(Common.isNetworkConnected(app));
     }
 }

@@ -106,7 +106,7 @@ public class SdkHouseAdsTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    // Job 1: the start screen's native slot shows the house native ad, a tap opens its group's
+    // The start screen's native slot shows the house native ad, a tap opens its group's
     // store link; OnlySdkNative with a video entry of a web group opens a custom tab (https).
     @Test
     public void houseNativeAdShowsTheEntryAndOpensItsRedirect() {
@@ -132,7 +132,7 @@ public class SdkHouseAdsTest {
         assertEquals("com.android.chrome", web.getPackage());
     }
 
-    // Job 2: a screen's native banner and banner slots get the house ads (no network set), a tap
+    // A screen's native banner and banner slots get the house ads (no network set), a tap
     // opens the store link; with no dashboard data: placeholder, and an empty banner slot.
     @Test
     public void houseNativeBannerAndBannerFillTheScreenSlots() {
@@ -152,7 +152,7 @@ public class SdkHouseAdsTest {
         assertEquals(0, bannerSlot.getChildCount());
     }
 
-    // Job 3: the form name picks the product design: list (start screen's slot), five-grid (a tap
+    // The form name picks the product design: list (start screen's slot), five-grid (a tap
     // opens the item's own link), slider (a dot per product).
     @Test
     public void productAdDesignFollowsTheFormName() {
@@ -181,7 +181,7 @@ public class SdkHouseAdsTest {
         assertEquals(2, slider.SliderDots.getChildCount());
     }
 
-    // Job 4: the gift button shows the house dialog ad (image form); its close button closes it.
+    // The gift button shows the house dialog ad (image form); its close button closes it.
     @Test
     public void giftButtonShowsTheDialogAdWhichCloses() {
         dashboard(ctx, GROUPS, DIALOG);
@@ -196,7 +196,7 @@ public class SdkHouseAdsTest {
         assertFalse(dialog.isShowing());
     }
 
-    // Job 5: the house interstitial; close works after the skip countdown, then the caller's
+    // The house interstitial; close works after the skip countdown, then the caller's
     // action runs; with no interstitial data the action runs at once.
     @Test
     public void houseInterstitialActsOnCloseOrAtOnceWithoutData() {
@@ -255,7 +255,7 @@ public class SdkHouseAdsTest {
         assertEquals(STORE, next(screen));
     }
 
-    // Job 6: back shows the house back-press ad; the screen finishes when it closes, or at once
+    // Back shows the house back-press ad; the screen finishes when it closes, or at once
     // with no back-press data.
     @Test
     public void backPressAdFinishesTheScreenWhenClosed() {
@@ -277,7 +277,7 @@ public class SdkHouseAdsTest {
         assertTrue(other.isFinishing());
     }
 
-    // Job 7: RedirectTestActivity loads the given URL, shows its host and the given title, closes.
+    // RedirectTestActivity loads the given URL, shows its host and the given title, closes.
     @Test
     public void redirectScreenOpensTheUrlAndCloses() {
         String url = "http://example.com/p";
@@ -290,7 +290,7 @@ public class SdkHouseAdsTest {
         assertTrue(screen.isFinishing());
     }
 
-    // Job 8: the matching group's first redirect, else the first group's; shuffle on varies it.
+    // The matching group's first redirect, else the first group's; shuffle on varies it.
     @Test
     public void adGroupChoiceMatchesShufflesAndFallsBack() {
         dashboard(ctx, GROUPS);

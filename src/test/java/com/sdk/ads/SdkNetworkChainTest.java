@@ -62,7 +62,7 @@ public class SdkNetworkChainTest {
         ReflectionHelpers.setStaticField(AllPriorityBetaAds.class, "openAd", null);
     }
 
-    /** Ads on, the given priority, and a unit id for every network slot. */
+    /** Ads on, the given priority, and the AdMob unit ids the app stores. */
     private AppPrefrence networks(String priority) {
         AppPrefrence p = new AppPrefrence(ctx);
         p.setAds_On_Off("true");
@@ -70,15 +70,10 @@ public class SdkNetworkChainTest {
         p.setAM_NATIVE_BIG_HOME("am-n");
         p.setAM_Adaptive_Banner("am-b");
         p.setAM_INTERTITIAL("am-i");
-        p.setAM_BETA("am-beta");
-        p.setFB_NATIVE_BIG_HOME("fb-n");
-        p.setFB_Native_Banner_HOME("fb-nb");
-        p.setFB_BANNER_HOME("fb-b");
-        p.setFB_INTERTITIAL("fb-i");
         return p;
     }
 
-    // Job 9: with no network filling, the slots hold the placeholder while loading and end in the
+    // With no network filling, the slots hold the placeholder while loading and end in the
     // house ads; with ads off the placeholder stays.
     @Test
     public void chainsEndInTheHouseAdsWhenNoNetworkFills() {
@@ -102,20 +97,16 @@ public class SdkNetworkChainTest {
         assertTrue(bound(nativeSlot) instanceof SdkDefaultAdsContainerBinding);
     }
 
-    // Job 9: delivering networks in priority order (FB render, AdMob TemplateView); an empty unit
-    // id skips AdMob; an AdMob banner fills the banner slot.
+    // AdMob fills the native slot (TemplateView) and the banner slot; an empty unit id skips
+    // AdMob, and the slot gets the house ad.
     @Test
-    public void deliveringNetworksShowTheirAdsInPriorityOrder() {
+    public void admobFillsItsSlotsAndAnEmptyUnitIdSkipsIt() {
         dashboard(ctx, GROUPS, NATIVE, BANNERS);
-        AppPrefrence p = networks("FB");
+        AppPrefrence p = networks("AM");
         com.google.android.gms.ads.StandInAds.fill = true;
-        com.facebook.ads.StandInAds.fill = true;
         GfxStartActivity start = startScreen(ctx);
         ViewGroup slot = start.findViewById(R.id.adsContainer);
         ViewGroup rlBanner = start.findViewById(R.id.rlBanner);
-        assertTrue(((AdsFbContainerBinding) bound(slot)).FbContainer.getChildAt(0) instanceof com.facebook.ads.NativeAdView);
-
-        p.setAM_FB_Priority("AM");
         AllCommonAds.NativeAdd(start, slot, rlBanner);
         idle();
         AdsAmActivityNativeAdsTempBinding am = bound(slot);
@@ -125,14 +116,14 @@ public class SdkNetworkChainTest {
         p.setAM_NATIVE_BIG_HOME("");
         AllCommonAds.NativeAdd(start, slot, rlBanner);
         idle();
-        assertTrue(bound(slot) instanceof AdsFbContainerBinding);
+        assertTrue(bound(slot) instanceof SdkNativeAdViewBinding);
 
         Activity howTo = Robolectric.buildActivity(GfxHowToAct.class).setup().get();
         ViewGroup bannerSlot = howTo.findViewById(R.id.bannerContainer);
         assertTrue(bannerSlot.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
     }
 
-    // Job 10: the exit screen loads an AdMob interstitial, shown before the next screen starts.
+    // The exit screen loads an AdMob interstitial, shown before the next screen starts.
     @Test
     public void exitScreenLoadsAnInterstitialShownBeforeTheNextScreen() {
         networks("AM");
@@ -146,64 +137,38 @@ public class SdkNetworkChainTest {
         assertTrue(exit.isFinishing());
     }
 
-    // Job 10: an empty FB interstitial id leads to the FB native interstitial; while loading,
-    // navigation goes at once; with nothing filling the house interstitial is shown.
+    // While the AdMob interstitial loads, navigation goes at once; when nothing fills, the house
+    // interstitial is shown before the next screen.
     @Test
-    public void interstitialChainFallsToNativeThenHouseAd() {
+    public void interstitialChainFallsToTheHouseAd() {
         dashboard(ctx, GROUPS, INTERSTITIAL.replace("SKIP", ""));
-        networks("FB").setFB_INTERTITIAL("");
-        com.facebook.ads.StandInAds.fill = true;
+        networks("AM");
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         AllAdsKeyPlace.LoadInterstitialAds(screen);
+        AllInterstitialAdsPriority.ChangeActivityWithAds(screen, GfxMainAct.class, "false");
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(GfxMainAct.class.getName(), next(screen));
         idle();
-        AllInterstitialAdsPriority.CloseActivityWithAds(screen, "true");
-        Dialog ad = ShadowDialog.getLatestDialog();
-        assertTrue(ad instanceof NativeInterstitialAds && ad.isShowing());
-        ViewGroup container = ad.findViewById(R.id.sdk_native_interstitial_container);
-        assertTrue(container.getChildAt(0) instanceof com.facebook.ads.NativeAdView);
-        ad.findViewById(R.id.sdk_native_interstitial_close).performClick();
-        assertFalse(ad.isShowing());
-        assertTrue(screen.isFinishing());
-
-        idle();
-        reset();
-        Activity other = Robolectric.buildActivity(Activity.class).setup().get();
-        AllAdsKeyPlace.LoadInterstitialAds(other);
-        AllInterstitialAdsPriority.ChangeActivityWithAds(other, GfxMainAct.class, "false");
-        assertEquals(ad, ShadowDialog.getLatestDialog());
-        assertEquals(GfxMainAct.class.getName(), next(other));
-        idle();
-        AllInterstitialAdsPriority.ChangeActivityWithAds(other, GfxMainAct.class, "false");
+        AllInterstitialAdsPriority.ChangeActivityWithAds(screen, GfxMainAct.class, "false");
         Dialog house = ShadowDialog.getLatestDialog();
         assertTrue(house instanceof NewSDKFullScreenAds && house.isShowing());
-        assertNull(next(other));
+        assertNull(next(screen));
         house.findViewById(R.id.ImgClose).performClick();
-        assertEquals(GfxMainAct.class.getName(), next(other));
+        assertEquals(GfxMainAct.class.getName(), next(screen));
     }
 
-    // Job 10: AllPriorityBetaAds shows the app-open ad, or the house back-press ad, then goes on.
+    // AllPriorityBetaAds, with no app-open unit stored, shows the house back-press ad, then goes on.
     @Test
-    public void betaChainShowsAppOpenAdOrTheHouseBackPressAd() {
+    public void betaChainShowsTheHouseBackPressAd() {
         dashboard(ctx, GROUPS, BACK);
         networks("AM");
-        com.google.android.gms.ads.StandInAds.fill = true;
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         AllPriorityBetaAds.LoadInterstitialAd(screen, "");
         idle();
-        AllPriorityBetaAds.ChangeActivityWithAds(screen, GfxMainAct.class, "true");
-        idle();
-        assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(GfxMainAct.class.getName(), next(screen));
-        assertTrue(screen.isFinishing());
-
-        reset();
-        Activity other = Robolectric.buildActivity(Activity.class).setup().get();
-        AllPriorityBetaAds.LoadInterstitialAd(other, "");
-        idle();
-        AllPriorityBetaAds.ChangeActivityWithAds(other, GfxMainAct.class, "false");
+        AllPriorityBetaAds.ChangeActivityWithAds(screen, GfxMainAct.class, "false");
         Dialog house = ShadowDialog.getLatestDialog();
         assertTrue(house instanceof NewSDKBackPressedAds && house.isShowing());
         house.findViewById(R.id.LLTop).performClick();
-        assertEquals(GfxMainAct.class.getName(), next(other));
+        assertEquals(GfxMainAct.class.getName(), next(screen));
     }
 }

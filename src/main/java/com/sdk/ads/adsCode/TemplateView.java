@@ -20,11 +20,6 @@ public class TemplateView extends FrameLayout {
     private TextView bodyView;
     private Button callToActionView;
 
-    public TemplateView(Context context) {
-        super(context);
-        initView(context);
-    }
-
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context);

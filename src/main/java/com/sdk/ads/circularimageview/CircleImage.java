@@ -14,10 +14,6 @@ public class CircleImage extends AppCompatImageView {
 
     private final Path clipPath = new Path();
 
-    public CircleImage(Context context) {
-        super(context);
-    }
-
     public CircleImage(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

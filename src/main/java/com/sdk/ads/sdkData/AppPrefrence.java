@@ -38,10 +38,6 @@ public class AppPrefrence {
         prefs.edit().putString("AM_Adaptive_Banner", value).apply();
     }
 
-    public String getAM_RECT_BIG_HOME() {
-        return prefs.getString("AM_RECT_BIG_HOME", "");
-    }
-
     public void setAM_RECT_BIG_HOME(String value) {
         prefs.edit().putString("AM_RECT_BIG_HOME", value).apply();
     }
@@ -66,52 +62,24 @@ public class AppPrefrence {
         return prefs.getString("AM_BETA", "");
     }
 
-    public void setAM_BETA(String value) {
-        prefs.edit().putString("AM_BETA", value).apply();
-    }
-
     public String getFB_AppID() {
         return prefs.getString("FB_AppID", "");
-    }
-
-    public void setFB_AppID(String value) {
-        prefs.edit().putString("FB_AppID", value).apply();
     }
 
     public String getFB_BANNER_HOME() {
         return prefs.getString("FB_BANNER_HOME", "");
     }
 
-    public void setFB_BANNER_HOME(String value) {
-        prefs.edit().putString("FB_BANNER_HOME", value).apply();
-    }
-
     public String getFB_INTERTITIAL() {
         return prefs.getString("FB_INTERTITIAL", "");
-    }
-
-    public void setFB_INTERTITIAL(String value) {
-        prefs.edit().putString("FB_INTERTITIAL", value).apply();
     }
 
     public String getFB_NATIVE_BIG_HOME() {
         return prefs.getString("FB_NATIVE_BIG_HOME", "");
     }
 
-    public void setFB_NATIVE_BIG_HOME(String value) {
-        prefs.edit().putString("FB_NATIVE_BIG_HOME", value).apply();
-    }
-
     public String getFB_Native_Banner_HOME() {
         return prefs.getString("FB_Native_Banner_HOME", "");
-    }
-
-    public void setFB_Native_Banner_HOME(String value) {
-        prefs.edit().putString("FB_Native_Banner_HOME", value).apply();
-    }
-
-    public String getUnity() {
-        return prefs.getString("Unity", "");
     }
 
     public void setUnity(String value) {
