@@ -1,3 +1,11 @@
+// Stand-in for the app's two remote servers, which cannot be had here: the ad-id settings JSON
+// (R.string.jsonUrl) and the ad SDK's data API (R.string.sdk_base_url). It serves the files of
+// stubs/ad-server (ads.json, sdk.json and the pictures they name) on 127.0.0.1; any other path
+// answers 404.
+//
+// Run from the project root (the files are found at stubs/ad-server from the working directory):
+// java stubs/ad-server/adserver/AdServer.java [port]   (default 8089, the port in the app's
+// settings). The tests and the start command start it in-process with start(port).
 package adserver;
 
 import com.sun.net.httpserver.HttpServer;
@@ -9,15 +17,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-/**
- * Stand-in for the app's two remote servers, which cannot be had here: the ad-id settings JSON
- * (R.string.jsonUrl) and the ad SDK's data API (R.string.sdk_base_url). It serves the files of
- * stubs/ad-server (ads.json, sdk.json and the pictures they name) on 127.0.0.1; any other path
- * answers 404.
- *
- * Run: java stubs/ad-server/adserver/AdServer.java [port]   (default 8089, the port in the app's
- * settings). The tests and the start command start it in-process with start(port).
- */
 public class AdServer {
 
     public static final int PORT = 8089;

@@ -43,10 +43,10 @@ public class InterstitialAd implements Ad {
         return loaded;
     }
 
-    /** Returns false, and shows nothing, when no ad is loaded. */
-    public boolean show() {
+    /** Shows nothing when no ad is loaded. */
+    public void show() {
         if (!loaded) {
-            return false;
+            return;
         }
         loaded = false;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -58,7 +58,6 @@ public class InterstitialAd implements Ad {
                 }
             }
         });
-        return true;
     }
 
     public static class InterstitialAdLoadConfigBuilder {

@@ -1,3 +1,5 @@
+// Stand-in for the mapper of the databinding-adapters library, which is not served here. The app's
+// DataBinderMapperImpl lists it as a dependency; like the library's own, it maps no layouts.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
@@ -6,10 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stand-in for the mapper of the databinding-adapters library, which is not served here. The app's
- * DataBinderMapperImpl lists it as a dependency; like the library's own, it maps no layouts.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -61,9 +61,8 @@ public class AdLoader {
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+        public void forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             nativeAdLoadedListener = listener;
-            return this;
         }
 
         public Builder withAdListener(AdListener listener) {

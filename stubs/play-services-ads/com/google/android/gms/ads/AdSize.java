@@ -1,21 +1,16 @@
 // Stand-in for Google Mobile Ads (play-services-ads); ad services are not rebuilt here.
-// A banner size in dp.
+// A banner size; the stand-in keeps none, its banner takes whatever size the view is given.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class AdSize {
 
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 
-    /** An anchored adaptive banner of the given width; the stand-in gives it the standard 50 dp. */
+    /** An anchored adaptive banner of the given width. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
+        return new AdSize();
     }
 }

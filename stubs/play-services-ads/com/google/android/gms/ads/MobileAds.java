@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (play-services-ads); ad services are not rebuilt here.
-// initialize reports completion on the main thread; setRequestConfiguration keeps the settings.
+// initialize reports completion on the main thread; setRequestConfiguration does nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,8 +10,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
 
     private MobileAds() {
     }
@@ -29,6 +27,5 @@ public class MobileAds {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 }
