@@ -1,17 +1,13 @@
 // Stand-in for Google Mobile Ads (play-services-ads); ad services are not rebuilt here.
-// An error with a code, a message and a domain, as the real AdError.
+// An error with a message, as the real AdError; its string form is the message.
 package com.google.android.gms.ads;
 
 public class AdError {
 
-    private final int code;
     private final String message;
-    private final String domain;
 
-    public AdError(int code, String message, String domain) {
-        this.code = code;
+    public AdError(String message) {
         this.message = message;
-        this.domain = domain;
     }
 
     public String getMessage() {
@@ -20,6 +16,6 @@ public class AdError {
 
     @Override
     public String toString() {
-        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain + "\" }";
+        return message;
     }
 }

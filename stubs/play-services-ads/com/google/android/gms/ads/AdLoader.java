@@ -47,7 +47,7 @@ public class AdLoader {
                         });
                     }
                 } else if (adListener != null) {
-                    adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                    adListener.onAdFailedToLoad(new LoadAdError("No fill."));
                 }
             }
         });

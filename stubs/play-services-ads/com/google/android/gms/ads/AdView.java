@@ -43,7 +43,7 @@ public class AdView extends FrameLayout {
                         adListener.onAdLoaded();
                     }
                 } else if (adListener != null) {
-                    adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                    adListener.onAdFailedToLoad(new LoadAdError("No fill."));
                 }
             }
         });

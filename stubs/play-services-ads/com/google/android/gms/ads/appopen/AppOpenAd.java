@@ -32,7 +32,7 @@ public class AppOpenAd {
                 if (fill) {
                     callback.onAdLoaded(new AppOpenAd());
                 } else {
-                    callback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                    callback.onAdFailedToLoad(new LoadAdError("No fill."));
                 }
             }
         });

@@ -30,7 +30,7 @@ public class InterstitialAd {
                 if (fill) {
                     callback.onAdLoaded(new InterstitialAd());
                 } else {
-                    callback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                    callback.onAdFailedToLoad(new LoadAdError("No fill."));
                 }
             }
         });
