@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,6 +25,7 @@ import com.lanrirel.firetape.AllDiamond.Dia_Vehicles;
 import com.lanrirel.firetape.AllDiamond.Dia_Vehicles_Details;
 import com.lanrirel.firetape.AllDiamond.Dia_Weapons;
 import com.lanrirel.firetape.AllDiamond.Dia_WeaponsDetails;
+import com.sdk.ads.SdkHouseAdsTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,14 +110,7 @@ public class GuideTest {
             tap(menu, tiles[i], screens[i].asSubclass(Activity.class));
         }
         // A touch on a tile's word reaches the tile under it.
-        View tips = menu.findViewById(R.id.TipsandTricks);
-        int[] at = new int[2];
-        tips.getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            menu.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
-                    at[0] + tips.getWidth() / 2f, at[1] + tips.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        SdkHouseAdsTest.touch(menu.getWindow().getDecorView(), menu.findViewById(R.id.TipsandTricks));
         assertEquals(Dia_TipsandTricks.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 
         ViewGroup info = menu.findViewById(R.id.sevenrl1);

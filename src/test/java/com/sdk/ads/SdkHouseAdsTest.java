@@ -92,6 +92,17 @@ public class SdkHouseAdsTest {
         return DataBindingUtil.getBinding(((ViewGroup) slot).getChildAt(0));
     }
 
+    /** A finger's tap on the middle of a view, dispatched through its window as a device does. */
+    public static void touch(View window, View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + target.getWidth() / 2f, at[1] + target.getHeight() / 2f, 0));
+        }
+        idle();
+    }
+
     static String next(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent() != null ? next.getComponent().getClassName() : next.getDataString();
@@ -244,14 +255,7 @@ public class SdkHouseAdsTest {
         Dialog ad = ShadowDialog.getLatestDialog();
         idle();
         assertEquals(View.VISIBLE, ad.findViewById(R.id.FlImage).getVisibility());
-        View install = ad.findViewById(R.id.txt_install);
-        int[] at = new int[2];
-        install.getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            ad.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
-                    at[0] + install.getWidth() / 2f, at[1] + install.getHeight() / 2f, 0));
-        }
-        idle();
+        touch(ad.getWindow().getDecorView(), ad.findViewById(R.id.txt_install));
         assertEquals(STORE, next(screen));
     }
 
