@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The diamond counter (issue 8, job 7): its basic, normal and advanced calculators, reached from the
+ * The diamond counter: its basic, normal and advanced calculators, reached from the
  * guide menu.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +62,17 @@ public class GuideCalculatorTest {
             calculator.findViewById(R.id.iv_ok).performClick();
             assertEquals(View.GONE, result.getVisibility());
             assertEquals("", amount.getText().toString());
+        }
+    }
+
+    @Test
+    public void amountsBeyondTheIntRangeArePriced() {
+        Activity[] calculators = openCalculators();
+        String[] costs = {"3.75E7", "1.05E11", "1.8E11"};
+        for (int i = 0; i < calculators.length; i++) {
+            ((TextView) calculators[i].findViewById(R.id.usd)).setText("3000000000");
+            calculators[i].findViewById(R.id.rl_submit).performClick();
+            assertEquals(costs[i], text(calculators[i], R.id.msg));
         }
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Arrays;
@@ -94,6 +96,45 @@ public class GuideTest {
         detail.findViewById(R.id.unmute).performClick();
         assertTrue(speech.isStopped());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.mute).getVisibility());
+    }
+
+    /** A menu tile, the list it opens, an entry there, its detail screen and that entry's title. */
+    private static final Object[][] DETAILS = {
+            {R.id.Diamonds, Dia_DiamondsData.class, R.id.main_tt2, Dia_DiamondDetail.class, R.string.tips8},
+            {R.id.TipsandTricks, Dia_TipsandTricks.class, R.id.tt2, Dia_TripAndTrickDetails.class, R.string.diam6},
+            {R.id.Characters, Dia_CharactersData.class, R.id.moco, Dia_Characters_Details.class, R.string.per_2},
+            {R.id.Vehicles, Dia_Vehicles.class, R.id.monstercar, Dia_Vehicles_Details.class, R.string.vv_2}};
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<Activity> openDetail(Object[] row) {
+        Activity list = tap(menu(), (Integer) row[0], (Class<Activity>) row[1]);
+        list.findViewById((Integer) row[2]).performClick();
+        return Robolectric.buildActivity((Class<Activity>) row[3], shadowOf(list).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void readAloudWorksAfterAPauseAndItsEngineGoesWithTheScreen() {
+        for (Object[] row : DETAILS) {
+            ActivityController<Activity> detail = openDetail(row);
+            ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+            detail.pause().resume();
+            detail.get().findViewById(R.id.mute).performClick();
+            assertFalse(speech.isShutdown());
+            detail.pause().stop().destroy();
+            assertTrue(speech.isShutdown());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void detailScreenShowsItsEntryAgainAfterTheProcessWasKilled() {
+        for (Object[] row : DETAILS) {
+            Bundle saved = new Bundle();
+            openDetail(row).pause().saveInstanceState(saved).stop().destroy();
+            Dia_DiamondsData.Diamond_D = Dia_TipsandTricks.TIPS = Dia_CharactersData.Characters_id = Dia_Vehicles.Vehicles_ID = 0;
+            Activity restored = Robolectric.buildActivity((Class<Activity>) row[3]).setup(saved).get();
+            assertEquals(restored.getString((Integer) row[4]), text(restored, R.id.title));
+        }
     }
 
     @Test

@@ -64,24 +64,26 @@ public class GfxImgvAct extends AppCompatActivity {
     }
 
     /**
-     * FLAG_LOCK needs API 24; the stream is not closed afterwards. IOException from open
+     * FLAG_LOCK needs API 24; the stream is closed afterwards. IOException from open
      * propagates out of the click handler.
      */
     public void lockScreenBackground(View v) throws IOException {
         AssetManager assetManager = getAssets();
 
-        InputStream ims = assetManager.open("image/" + Constant.it.get(Constant.selected_item));
-        myWallpaperManager.setStream(ims, null, true, WallpaperManager.FLAG_LOCK);
+        try (InputStream ims = assetManager.open("image/" + Constant.it.get(Constant.selected_item))) {
+            myWallpaperManager.setStream(ims, null, true, WallpaperManager.FLAG_LOCK);
+        }
         Toast.makeText(GfxImgvAct.this, "lock Screen Background changed", Toast.LENGTH_SHORT).show();
     }
 
     public void homeScreen(View v) throws IOException {
         AssetManager assetManager = getAssets();
 
-        InputStream ims = assetManager.open("image/" + Constant.it.get(Constant.selected_item));
-        // Without flags this applies to the home screen, and on many devices also to the lock
-        // screen.
-        myWallpaperManager.setStream(ims);
+        try (InputStream ims = assetManager.open("image/" + Constant.it.get(Constant.selected_item))) {
+            // Without flags this applies to the home screen, and on many devices also to the lock
+            // screen.
+            myWallpaperManager.setStream(ims);
+        }
         Toast.makeText(GfxImgvAct.this, "home screen Background changed", Toast.LENGTH_SHORT).show();
     }
 

@@ -81,8 +81,9 @@ public class GfxMainAct extends AppCompatActivity {
         gift.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View view) {
-                // The result is ignored, so tapping the gift here has no visible effect.
-                Common.isNetworkConnected(GfxMainAct.this);
+                if (Common.isNetworkConnected(GfxMainAct.this)) {
+                    AllCommonAds.SdkDialogAds(GfxMainAct.this,R.drawable.blur_banner);
+                }
             }
         });
     }

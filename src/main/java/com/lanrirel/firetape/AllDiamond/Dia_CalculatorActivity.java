@@ -110,8 +110,8 @@ public class Dia_CalculatorActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // The check rejects empty text and the literal word "null". Non-numeric text still
-                // passes and makes parseInt throw.
+                // The check rejects empty text and the literal word "null". Other non-numeric text
+                // would make parseDouble throw; the field's number input type keeps it out.
                 if(amountInput.getText().toString() !=null && !amountInput.getText().toString().isEmpty() && !amountInput.getText().toString().equals("null")) {
 
                     // The keyboard is hidden before the result appears, so it does not cover the
@@ -124,9 +124,8 @@ public class Dia_CalculatorActivity extends AppCompatActivity {
 
                     bottomLayout.setVisibility(View.VISIBLE);
 
-                    // Accepts only whole numbers in int range; decimals, spaces or values above
-                    // 2147483647 throw NumberFormatException.
-                    double amount = Integer.parseInt(amountInput.getText().toString());
+                    // Accepts whole and decimal numbers of any size, with spaces around them.
+                    double amount = Double.parseDouble(amountInput.getText().toString());
 
                     costMessage.setText("Buying This Much Diamonds will cost: ");
                     currencySymbol.setText( " $");

@@ -90,6 +90,10 @@ public class Dia_Characters_Details extends AppCompatActivity {
 
 
 
+        // After the process was killed the static id is 0 again, so the saved one is put back.
+        if (savedInstanceState != null) {
+            Dia_CharactersData.Characters_id = savedInstanceState.getInt("Characters_id");
+        }
         // These checks are independent ifs, not else-ifs, and only one id can match. If none
         // matches (for example 0), both texts stay null and the Html.fromHtml calls below get
         // null.
@@ -186,7 +190,14 @@ public class Dia_Characters_Details extends AppCompatActivity {
         super.onDestroy();
         if (this.speech != null) {
             this.speech.stop();
+            this.speech.shutdown();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("Characters_id", Dia_CharactersData.Characters_id);
     }
 
     /**

@@ -83,6 +83,10 @@ public class Dia_DiamondDetail extends AppCompatActivity {
 
 
 
+        // After the process was killed the static id is 0 again, so the saved one is put back.
+        if (savedInstanceState != null) {
+            Dia_DiamondsData.Diamond_D = savedInstanceState.getInt("Diamond_D");
+        }
         // Only values 1 to 3 are mapped. Any other value leaves both texts null before they are
         // parsed.
         if(Dia_DiamondsData.Diamond_D==1){
@@ -124,18 +128,24 @@ public class Dia_DiamondDetail extends AppCompatActivity {
         super.onDestroy();
         if (this.speech != null) {
             this.speech.stop();
+            this.speech.shutdown();
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("Diamond_D", Dia_DiamondsData.Diamond_D);
+    }
+
     /**
-     * The engine is shut down here, not only stopped, and it is created only in onCreate. After
-     * returning from pause, speak calls go to a shut-down engine.
+     * The engine is only stopped here; it is shut down in onDestroy, so it still speaks after
+     * returning from pause.
      */
     public void onPause() {
         super.onPause();
         if (this.speech != null) {
             this.speech.stop();
-            this.speech.shutdown();
         }
     }
 

@@ -83,6 +83,10 @@ public class Dia_TripAndTrickDetails extends AppCompatActivity {
         mute = findViewById(R.id.mute);
         unmute = findViewById(R.id.unmute);
 
+        // After the process was killed the static id is 0 again, so the saved one is put back.
+        if (savedInstanceState != null) {
+            Dia_TipsandTricks.TIPS = savedInstanceState.getInt("TIPS");
+        }
         // Each value 1–7 selects a title string and a description string. Any other value, such as
         // 0 when opened directly, leaves both null, and the fromHtml calls below then receive
         // null.
@@ -146,10 +150,16 @@ public class Dia_TripAndTrickDetails extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only stops speech; the engine is never shut down here.
         if (speech != null) {
             speech.stop();
+            speech.shutdown();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("TIPS", Dia_TipsandTricks.TIPS);
     }
 
     @Override

@@ -98,6 +98,10 @@ public class Dia_Vehicles_Details extends AppCompatActivity {
         // no audio, because the language is only set there.
         this.speech = new TextToSpeech(getApplicationContext(), new SpeechInitListener());
 
+        // After the process was killed the static id is 0 again, so the saved one is put back.
+        if (savedInstanceState != null) {
+            Dia_Vehicles.Vehicles_ID = savedInstanceState.getInt("Vehicles_ID");
+        }
         // Each ID pairs a title string with a detail string; the two resource series use different
         // numbering, so they cannot be derived from one another.
         if (Dia_Vehicles.Vehicles_ID == 1){
@@ -151,17 +155,20 @@ public class Dia_Vehicles_Details extends AppCompatActivity {
         unmute.setOnClickListener(new StopSpeechClickListener());
     }
 
-    /**
-     * The engine is only stopped here, never shut down, so it remains bound after the activity is
-     * gone.
-     */
     @Override
     public void onDestroy() {
         super.onDestroy();
         TextToSpeech textToSpeech = this.speech;
         if (textToSpeech != null) {
             textToSpeech.stop();
+            textToSpeech.shutdown();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("Vehicles_ID", Dia_Vehicles.Vehicles_ID);
     }
 
     @Override

@@ -82,8 +82,8 @@ public class AppController extends SdkController {
                         {
 
                             try {
-                                // The value is stored as given by the server, but the block below
-                                // always overwrites the stored on/off flag with "true".
+                                // The value is stored as given by the server; the block below
+                                // stores it again, or "true" when the key is missing.
                                 enable_admob = response.getString("enable_admob");
                                 appPrefrence.setAds_On_Off(String.valueOf(enable_admob));
                             } catch (JSONException e) {
@@ -134,10 +134,10 @@ public class AppController extends SdkController {
                             }
 
                             // Written unconditionally after parsing, so any successful response
-                            // leaves AdMob as priority and ads switched on, whatever enable_admob
-                            // held.
+                            // leaves AdMob as priority, and ads on or off as enable_admob says
+                            // (on by default).
                             appPrefrence.setAM_FB_Priority("AM");
-                            appPrefrence.setAds_On_Off("true");
+                            appPrefrence.setAds_On_Off(enable_admob);
 
                         }
 
