@@ -98,12 +98,13 @@ public class GuideTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.mute).getVisibility());
     }
 
-    /** A menu tile, the list it opens, an entry there, its detail screen and that entry's title. */
+    /** A menu tile, the list it opens, an entry there and its detail screen; all but the weapon's read aloud. */
     private static final Object[][] DETAILS = {
-            {R.id.Diamonds, Dia_DiamondsData.class, R.id.main_tt2, Dia_DiamondDetail.class, R.string.tips8},
-            {R.id.TipsandTricks, Dia_TipsandTricks.class, R.id.tt2, Dia_TripAndTrickDetails.class, R.string.diam6},
-            {R.id.Characters, Dia_CharactersData.class, R.id.moco, Dia_Characters_Details.class, R.string.per_2},
-            {R.id.Vehicles, Dia_Vehicles.class, R.id.monstercar, Dia_Vehicles_Details.class, R.string.vv_2}};
+            {R.id.Diamonds, Dia_DiamondsData.class, R.id.main_tt2, Dia_DiamondDetail.class},
+            {R.id.TipsandTricks, Dia_TipsandTricks.class, R.id.tt2, Dia_TripAndTrickDetails.class},
+            {R.id.Characters, Dia_CharactersData.class, R.id.moco, Dia_Characters_Details.class},
+            {R.id.Vehicles, Dia_Vehicles.class, R.id.monstercar, Dia_Vehicles_Details.class},
+            {R.id.Weapons, Dia_Weapons.class, R.id.bat, Dia_WeaponsDetails.class}};
 
     @SuppressWarnings("unchecked")
     private static ActivityController<Activity> openDetail(Object[] row) {
@@ -114,7 +115,7 @@ public class GuideTest {
 
     @Test
     public void readAloudWorksAfterAPauseAndItsEngineGoesWithTheScreen() {
-        for (Object[] row : DETAILS) {
+        for (Object[] row : Arrays.copyOf(DETAILS, 4)) {
             ActivityController<Activity> detail = openDetail(row);
             ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
             detail.pause().resume();
@@ -130,10 +131,13 @@ public class GuideTest {
     public void detailScreenShowsItsEntryAgainAfterTheProcessWasKilled() {
         for (Object[] row : DETAILS) {
             Bundle saved = new Bundle();
-            openDetail(row).pause().saveInstanceState(saved).stop().destroy();
-            Dia_DiamondsData.Diamond_D = Dia_TipsandTricks.TIPS = Dia_CharactersData.Characters_id = Dia_Vehicles.Vehicles_ID = 0;
+            ActivityController<Activity> detail = openDetail(row);
+            String title = text(detail.get(), R.id.title);
+            detail.pause().saveInstanceState(saved).stop().destroy();
+            Dia_DiamondsData.Diamond_D = Dia_TipsandTricks.TIPS = Dia_CharactersData.Characters_id = 0;
+            Dia_Vehicles.Vehicles_ID = Dia_Weapons.weapon_id = 0;
             Activity restored = Robolectric.buildActivity((Class<Activity>) row[3]).setup(saved).get();
-            assertEquals(restored.getString((Integer) row[4]), text(restored, R.id.title));
+            assertEquals(title, text(restored, R.id.title));
         }
     }
 

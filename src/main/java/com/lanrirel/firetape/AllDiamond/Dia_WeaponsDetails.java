@@ -75,6 +75,10 @@ public class Dia_WeaponsDetails extends AppCompatActivity {
         // Despite its name, img2 is the title TextView.
         this.img1 = (ImageView) findViewById(R.id.imagedetail);
         this.img2 = (TextView) findViewById(R.id.title);
+        // After the process was killed the static id is 0 again, so the saved one is put back.
+        if (savedInstanceState != null) {
+            Dia_Weapons.weapon_id = savedInstanceState.getInt("weapon_id");
+        }
         // The branches must match Dia_Weapons.onClick: for example, 10 is the paran tile, which
         // uses drawable dmachete, and 17 is svd.
         if (Dia_Weapons.weapon_id == 1) {
@@ -159,6 +163,12 @@ public class Dia_WeaponsDetails extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("weapon_id", Dia_Weapons.weapon_id);
     }
 
     /**
