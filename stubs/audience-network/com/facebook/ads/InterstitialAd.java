@@ -1,7 +1,8 @@
 // Stand-in for Audience Network (com.facebook.ads); ad services are not rebuilt here.
 // loadAd answers "no fill" through the listener's onError (posted on the main thread), or, with
 // StandInAds.fill on, reports onAdLoaded. show on a loaded ad posts onInterstitialDisplayed and
-// then onInterstitialDismissed, as if the user closed it, and the ad is used up.
+// then onInterstitialDismissed, as if the user closed it, and the ad is used up. destroy drops the
+// listener and the ad.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -58,6 +59,11 @@ public class InterstitialAd implements Ad {
                 }
             }
         });
+    }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 
     public static class InterstitialAdLoadConfigBuilder {

@@ -164,9 +164,9 @@ public class SdkHouseAdsTest {
     }
 
     // The form name picks the product design: list (start screen's slot), five-grid (a tap
-    // opens the item's own link), slider (a dot per product).
+    // opens the item's own link), slider (a dot per product), which stops sliding once replaced.
     @Test
-    public void productAdDesignFollowsTheFormName() {
+    public void productAdDesignFollowsTheFormName() throws InterruptedException {
         dashboard(ctx, GROUPS, PRODUCTS.replace("FORM", "Product_Native5"));
         new AppPrefrence(ctx).setAds_On_Off("true");
         GfxStartActivity screen = startScreen(ctx);
@@ -190,9 +190,16 @@ public class SdkHouseAdsTest {
         SdkProductNativeSliderViewBinding slider = bound(slot);
         assertTrue(slider.LLMainContint.getAdapter() instanceof ProductListSliderAdapter);
         assertEquals(2, slider.SliderDots.getChildCount());
+        AllCommonAds.OnlySdkProductNativeAds(screen, slot);
+        idle();
+        int page = slider.LLMainContint.getCurrentItem();
+        Thread.sleep(4200);
+        idle();
+        assertEquals(page, slider.LLMainContint.getCurrentItem());
     }
 
-    // The gift button shows the house dialog ad (image form); its close button closes it.
+    // The gift button shows the house dialog ad (image form); its close button closes it. One
+    // whose skip is no number is not shown.
     @Test
     public void giftButtonShowsTheDialogAdWhichCloses() {
         dashboard(ctx, GROUPS, DIALOG);
@@ -205,6 +212,10 @@ public class SdkHouseAdsTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ImgClose).getVisibility());
         dialog.findViewById(R.id.ImgClose).performClick();
         assertFalse(dialog.isShowing());
+
+        dashboard(ctx, GROUPS, DIALOG.replace("'skip_after':''", "'skip_after':'x'"));
+        AllCommonAds.SdkDialogAds(screen, R.drawable.blur_banner);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     // The house interstitial; close works after the skip countdown, then the caller's
@@ -245,6 +256,23 @@ public class SdkHouseAdsTest {
         assertTrue(noData.isFinishing());
     }
 
+    // A skip with spaces around the number counts down; an entry the dialog cannot draw (one
+    // gradient colour) lets the caller go on.
+    @Test
+    public void interstitialSkipWithSpacesCountsAndABadEntryGoesOn() {
+        dashboard(ctx, GROUPS, INTERSTITIAL.replace("SKIP", " 2 "));
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        new SdkAllAdsClass().ChangeActivityWithAds(screen, GfxMainAct.class, "true");
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertEquals(View.GONE, ad.findViewById(R.id.ImgClose).getVisibility());
+
+        dashboard(ctx, GROUPS, INTERSTITIAL.replace("SKIP", "").replace(",#222222", ""));
+        Activity other = Robolectric.buildActivity(Activity.class).setup().get();
+        new SdkAllAdsClass().ChangeActivityWithAds(other, GfxMainAct.class, "true");
+        assertEquals(GfxMainAct.class.getName(), next(other));
+    }
+
     // The "semi screen" form shows the entry and its picture; a tap on Install reaches the picture
     // under it and opens the store link.
     @Test
@@ -260,7 +288,7 @@ public class SdkHouseAdsTest {
     }
 
     // Back shows the house back-press ad; the screen finishes when it closes, or at once
-    // with no back-press data.
+    // with no back-press data or a form name it does not show.
     @Test
     public void backPressAdFinishesTheScreenWhenClosed() {
         dashboard(ctx, GROUPS, BACK);
@@ -279,6 +307,11 @@ public class SdkHouseAdsTest {
         Activity other = Robolectric.buildActivity(GfxHowToAct.class).setup().get();
         other.onBackPressed();
         assertTrue(other.isFinishing());
+
+        dashboard(ctx, GROUPS, BACK.replace("Backpressed_appopen", ""));
+        Activity third = Robolectric.buildActivity(GfxHowToAct.class).setup().get();
+        third.onBackPressed();
+        assertTrue(third.isFinishing());
     }
 
     // RedirectTestActivity loads the given URL, shows its host and the given title, closes.

@@ -99,7 +99,7 @@ public class AllNewAdsDesign {
 
                             }
                         });
-                        return false;
+                        return true;
                     }
                 });
 
@@ -241,7 +241,7 @@ public class AllNewAdsDesign {
 
                             }
                         });
-                        return false;
+                        return true;
                     }
                 });
 
@@ -407,7 +407,7 @@ public class AllNewAdsDesign {
         try {
 
             if (!DialogueAdsdata.getSkipAfter().trim().equalsIgnoreCase("")) {
-                CountDownTimer countDownTimer = new CountDownTimer((Integer.parseInt(DialogueAdsdata.getSkipAfter()) + 1) * 1000, 100) {
+                CountDownTimer countDownTimer = new CountDownTimer((Integer.parseInt(DialogueAdsdata.getSkipAfter().trim()) + 1) * 1000, 100) {
                     public void onTick(long millisUntilFinished) {
                         binding.tvTimer.setText(hmsTimeFormatter(millisUntilFinished));
                         binding.progressBarCircle.setProgress((int) (millisUntilFinished / 100));
@@ -421,7 +421,7 @@ public class AllNewAdsDesign {
                         binding.ImgClose.setVisibility(View.VISIBLE);
                     }
                 }.start();
-                countDownTimer.start();
+                dialog.setOnDismissListener(d -> countDownTimer.cancel());
             } else {
                 SdkCommonPlace.closeFlag = true;
                 binding.progressBarCircle.setVisibility(View.GONE);
@@ -502,7 +502,7 @@ public class AllNewAdsDesign {
 
                             }
                         });
-                        return false;
+                        return true;
                     }
                 });
             } else {
@@ -586,6 +586,7 @@ public class AllNewAdsDesign {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         dialog.show();
     }

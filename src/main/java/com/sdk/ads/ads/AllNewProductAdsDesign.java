@@ -396,8 +396,7 @@ public class AllNewProductAdsDesign {
                         }
                     }
                 };
-                // Fires immediately, then every 4000 ms. The timer is never cancelled here, so it
-                // keeps posting as long as the process runs.
+                // Fires immediately, then every 4000 ms, until the slider leaves the window.
                 Timer swipeTimer = new Timer();
                 swipeTimer.schedule(new TimerTask() {
                     @Override
@@ -405,6 +404,16 @@ public class AllNewProductAdsDesign {
                         handler.post(runnable);
                     }
                 }, 0, 4000);
+                sdkProductNativeSliderViewBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        swipeTimer.cancel();
+                    }
+                });
 
                 sdkProductNativeSliderViewBinding.LLMainContint.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override

@@ -49,7 +49,7 @@ public class RedirectTestActivity extends AppCompatActivity {
 
         try {
             URL aURL = new URL(getIntent().getStringExtra("URL"));
-            binding.txtURL.setText("www." + aURL.getHost());
+            binding.txtURL.setText((aURL.getHost().startsWith("www.") ? "" : "www.") + aURL.getHost());
         } catch (MalformedURLException e) {
             binding.txtURL.setText(getIntent().getStringExtra("URL"));
             e.printStackTrace();

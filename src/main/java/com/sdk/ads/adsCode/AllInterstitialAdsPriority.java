@@ -135,6 +135,7 @@ public class AllInterstitialAdsPriority {
         }
     }
     public static void loadFBInterstitialAd() {
+        if (ANInterstitialAd != null) ANInterstitialAd.destroy();
         ANInterstitialAd = new com.facebook.ads.InterstitialAd(mContext, appPrefrence.getFB_INTERTITIAL());
         InterstitialAdListener adListener = new InterstitialAdListener() {
             @Override
@@ -217,7 +218,7 @@ public class AllInterstitialAdsPriority {
                             // Under any priority other than "AM", AdMob was the last network
                             // tried, so a failure ends the chain. Under "AM" the FB sources are
                             // still untried.
-                            if (!appPrefrence.getAM_FB_Priority().equals("AM")) {
+                            if (!appPrefrence.getAM_FB_Priority().equalsIgnoreCase("AM")) {
                                 LoadSDKInterstitialAd();
                             } else {
                                 if (!appPrefrence.getFB_INTERTITIAL().equals("")) {
@@ -321,6 +322,7 @@ public class AllInterstitialAdsPriority {
                     } else if (AMInterstitial != null) {
                         FinishTag = className;
                         AMInterstitial.show((Activity) context);
+                        AMInterstitial = null;
                         FBCreateLoadedFlag = false;
                     } else {
                         FBCreateLoadedFlag = false;
@@ -421,7 +423,7 @@ public class AllInterstitialAdsPriority {
 
                     // Under any priority other than "FB", the native ad is the last network in the
                     // chain. Under "FB" AdMob is still left to try.
-                    if (!appPrefrence.getAM_FB_Priority().equals("FB")) {
+                    if (!appPrefrence.getAM_FB_Priority().equalsIgnoreCase("FB")) {
                         LoadSDKInterstitialAd();
                     } else {
                         if (!appPrefrence.getAM_INTERTITIAL().equals("")) {

@@ -151,6 +151,7 @@ public class AllPriorityBetaAds {
     private static long loadTime = 0;
 
     public static void loadFBInterstitialAd() {
+        if (ANInterstitialAd != null) ANInterstitialAd.destroy();
         ANInterstitialAd = new InterstitialAd(mContext, appPrefrence.getFB_INTERTITIAL());
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -225,7 +226,7 @@ public class AllPriorityBetaAds {
                     Log.e("AdmobBeta", "Error- " + loadAdError.toString());
                     // A non-"AM" priority tried AdMob after both FB types, so only the SDK
                     // fallback remains. Under "AM" the FB steps still follow.
-                    if (!appPrefrence.getAM_FB_Priority().equals("AM")) {
+                    if (!appPrefrence.getAM_FB_Priority().equalsIgnoreCase("AM")) {
                         LoadSDKInterstitialAd();
                     } else {
                         if (!appPrefrence.getFB_INTERTITIAL().equals("")) {
@@ -428,11 +429,11 @@ public class AllPriorityBetaAds {
                 @Override
                 public void onAddErrorListener() {
                     // Under "AM" priority the native ad is the last network before the fallback.
-                    // Under "FB" priority AdMob still follows if its interstitial key is set.
-                    if (!appPrefrence.getAM_FB_Priority().equals("FB")) {
+                    // Under "FB" priority AdMob still follows if its app open key is set.
+                    if (!appPrefrence.getAM_FB_Priority().equalsIgnoreCase("FB")) {
                         LoadSDKInterstitialAd();
                     } else {
-                        if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
+                        if (!appPrefrence.getAM_BETA().equals("")) {
                             displayAdMobInAd();
                         } else {
                             LoadSDKInterstitialAd();

@@ -41,7 +41,7 @@ public class ShowBackPressedAds {
                 Collections.shuffle(allNativeAds);
             }
             // FormName comes from the chosen ad. An empty form name maps to "Interstitial_1",
-            // which ShowBackInterstitialAd does not show.
+            // which ShowBackInterstitialAd does not show and reports as no data.
             if (allNativeAds.get(0).getFormName().equalsIgnoreCase("")) {
                 FormName = "Interstitial_1";
             } else {
@@ -102,8 +102,11 @@ public class ShowBackPressedAds {
                 newSDKBackPressedAds.show();
             } catch (Exception e) {
                 e.printStackTrace();
+                adsListener1.onNoDataFound();
             }
 
+        } else {
+            adsListener1.onNoDataFound();
         }
     }
 

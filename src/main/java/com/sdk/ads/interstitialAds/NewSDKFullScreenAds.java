@@ -109,7 +109,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         if (!allNativeAds.getSkipAfter().trim().equalsIgnoreCase("")) {
             // Duration is the skip seconds plus one extra second, ticking every 100 ms. For
             // example, "5" gives 6000 ms, and the progress bar goes from about 59 down as l / 100.
-            CountDownTimer timer = new CountDownTimer(Integer.parseInt(allNativeAds.getSkipAfter()) * 1000 + 1000, 100) {
+            CountDownTimer timer = new CountDownTimer(Integer.parseInt(allNativeAds.getSkipAfter().trim()) * 1000 + 1000, 100) {
                 @Override
                 public void onTick(long l) {
                     binding.tvTimer.setText(hmsTimeFormatter(l));
@@ -129,7 +129,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
                     binding.ImgClose.setVisibility(View.VISIBLE);
                 }
             };
-            timer.start().start();
+            timer.start();
         } else {
             SdkCommonPlace.closeFlag = true;
             binding.progressBarCircle.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
             binding.FLFullVideo.setVisibility(View.VISIBLE);
             binding.videoView1.setVideoPath(proxyUrl);
             binding.videoView1.start();
-            binding.videoView1.setOnErrorListener((mp, what, extra) -> false);
+            binding.videoView1.setOnErrorListener((mp, what, extra) -> true);
         }
         Picasso.get().load(allNativeAds.getIconLink()).into(binding.imgLogo);
 
@@ -248,9 +248,9 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
                         }
                     });
 
-                    // Returning false also makes MediaPlayer call the completion listener, so the
-                    // end image is shown from both paths.
-                    return false;
+                    // Returning true marks the error handled, so VideoView shows no error dialog over
+                    // the end image.
+                    return true;
                 }
             });
 
@@ -535,6 +535,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
     public void dismiss() {
         // Every dismiss goes through the exit animation when it is enabled; the real dismissal
         // happens in callDismiss.
+        SdkController.getProxy(mContext).unregisterCacheListener(this);
         dismissWithAnimation(mIsShowAnim);
     }
 

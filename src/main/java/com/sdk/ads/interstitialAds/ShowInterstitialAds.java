@@ -110,6 +110,7 @@ public class ShowInterstitialAds {
                     newSDKFullScreenAds.show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    adsListener1.onNoDataFound();
                 }
             } else {
                 adsListener1.onNoDataFound();

@@ -46,7 +46,9 @@ public class Product5ListAdapter extends RecyclerView.Adapter<Product5ListAdapte
 
             // Image loading runs asynchronously through Picasso; a recycled holder gets a new
             // request for the new position.
-            Picasso.get().load(arrayList.get(position).getProductImage1Link()).into(b.image);
+            String imageLink = arrayList.get(position).getProductImage1Link();
+            // An empty link clears the row's image (a null load) instead of throwing.
+            Picasso.get().load(imageLink.trim().equals("") ? null : imageLink).into(b.image);
 
             // The listener reads arrayList at click time using the bound position, so a list
             // changed without rebinding can point it at another item or out of range.

@@ -43,7 +43,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         try {
             SdkProductNativeAdViewAdapterBinding b = holder.binding;
 
-            Picasso.get().load(arrayList.get(position).getProductImage1Link()).into(b.image);
+            String imageLink = arrayList.get(position).getProductImage1Link();
+            // An empty link clears the row's image (a null load) instead of throwing.
+            Picasso.get().load(imageLink.trim().equals("") ? null : imageLink).into(b.image);
 
             // Item fields are read at click time, not at bind time, so the data in arrayList at
             // the moment of the tap decides the target.

@@ -44,7 +44,9 @@ public class ProductListSliderAdapter extends RecyclerView.Adapter<ProductListSl
         try {
             SdkProductNativeSliderViewAdapterBinding b = holder.binding;
 
-            Picasso.get().load(arrayList.get(position).getProductImage1Link()).into(b.image);
+            String imageLink = arrayList.get(position).getProductImage1Link();
+            // An empty link clears the row's image (a null load) instead of throwing.
+            Picasso.get().load(imageLink.trim().equals("") ? null : imageLink).into(b.image);
 
             // The lambda captures position as an int at bind time, so it stays tied to that index
             // even if items move.
