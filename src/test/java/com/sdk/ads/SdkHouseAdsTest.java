@@ -218,11 +218,12 @@ public class SdkHouseAdsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // The house interstitial; close works after the skip countdown, then the caller's
-    // action runs; with no interstitial data the action runs at once.
+    // The house interstitial; close works after the skip countdown (its number may have spaces
+    // around it), then the caller's action runs; with no interstitial data, or an entry the dialog
+    // cannot draw (one gradient colour), the action runs at once.
     @Test
     public void houseInterstitialActsOnCloseOrAtOnceWithoutData() {
-        dashboard(ctx, GROUPS, INTERSTITIAL.replace("SKIP", "2"));
+        dashboard(ctx, GROUPS, INTERSTITIAL.replace("SKIP", " 2 "));
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         new SdkAllAdsClass().ChangeActivityWithAds(screen, GfxMainAct.class, "true");
         Dialog ad = ShadowDialog.getLatestDialog();
@@ -254,18 +255,6 @@ public class SdkHouseAdsTest {
         assertEquals(GfxMainAct.class.getName(), next(noData));
         new SdkAllAdsClass().CloseActivityWithAds(noData, "true");
         assertTrue(noData.isFinishing());
-    }
-
-    // A skip with spaces around the number counts down; an entry the dialog cannot draw (one
-    // gradient colour) lets the caller go on.
-    @Test
-    public void interstitialSkipWithSpacesCountsAndABadEntryGoesOn() {
-        dashboard(ctx, GROUPS, INTERSTITIAL.replace("SKIP", " 2 "));
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        new SdkAllAdsClass().ChangeActivityWithAds(screen, GfxMainAct.class, "true");
-        Dialog ad = ShadowDialog.getLatestDialog();
-        assertTrue(ad.isShowing());
-        assertEquals(View.GONE, ad.findViewById(R.id.ImgClose).getVisibility());
 
         dashboard(ctx, GROUPS, INTERSTITIAL.replace("SKIP", "").replace(",#222222", ""));
         Activity other = Robolectric.buildActivity(Activity.class).setup().get();
