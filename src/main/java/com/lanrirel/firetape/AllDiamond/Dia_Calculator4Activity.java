@@ -72,7 +72,7 @@ public class Dia_Calculator4Activity extends AppCompatActivity {
         AllCommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
 
 
-        gift = (ImageView) findViewById(R.id.gift);
+        gift = findViewById(R.id.gift);
         // SingleClickListener is used so that rapid taps do not open several dialogs. The dialog
         // only opens when a network is connected.
         gift.setOnClickListener(new SingleClickListener() {
@@ -83,7 +83,7 @@ public class Dia_Calculator4Activity extends AppCompatActivity {
             }
         });
 
-        final ImageView back = (ImageView) findViewById(R.id.back);
+        final ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,17 +93,17 @@ public class Dia_Calculator4Activity extends AppCompatActivity {
         msg = findViewById(R.id.msg);
         rl_submit= findViewById(R.id.rl_submit);
 
-        editText = (EditText) findViewById(R.id.usd);
-        bottomLayout = (LinearLayout) findViewById(R.id.ll_btm);
+        editText = findViewById(R.id.usd);
+        bottomLayout = findViewById(R.id.ll_btm);
 
-        okButton = (ImageView) findViewById(R.id.iv_ok);
+        okButton = findViewById(R.id.iv_ok);
         // The ok icon resets the screen: it hides the result and clears the input.
         okButton.setOnClickListener(new ResetClickListener());
 
-        costMessage = (TextView) findViewById(R.id.tv_msg);
-        currencySymbol = (TextView) findViewById(R.id.tv_msgf);
+        costMessage = findViewById(R.id.tv_msg);
+        currencySymbol = findViewById(R.id.tv_msgf);
         // Same view as editText (R.id.usd), taken here through its Material type.
-        amountInput = (TextInputEditText)findViewById(R.id.usd);
+        amountInput = findViewById(R.id.usd);
 
         rl_submit.setOnClickListener(new View.OnClickListener() {
 

@@ -73,7 +73,7 @@ public class Dia_CalculatorActivity extends AppCompatActivity {
         AllCommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
 
 
-        gift = (ImageView) findViewById(R.id.gift);
+        gift = findViewById(R.id.gift);
         // SingleClickListener is used so that rapid taps do not open several dialogs. The dialog
         // only opens when a network is connected.
         gift.setOnClickListener(new SingleClickListener() {
@@ -84,7 +84,7 @@ public class Dia_CalculatorActivity extends AppCompatActivity {
             }
         });
 
-        final ImageView back = (ImageView) findViewById(R.id.back);
+        final ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,18 +93,18 @@ public class Dia_CalculatorActivity extends AppCompatActivity {
         });
         rl_submit= findViewById(R.id.rl_submit);
 
-        editText = (EditText) findViewById(R.id.usd);
+        editText = findViewById(R.id.usd);
         msg = findViewById(R.id.msg);
-        bottomLayout = (LinearLayout) findViewById(R.id.ll_btm);
+        bottomLayout = findViewById(R.id.ll_btm);
 
-        okButton = (ImageView) findViewById(R.id.iv_ok);
+        okButton = findViewById(R.id.iv_ok);
         // The ok icon resets the screen: it hides the result and clears the input.
         okButton.setOnClickListener(new ResetClickListener());
 
-        costMessage = (TextView) findViewById(R.id.tv_msg);
-        currencySymbol = (TextView) findViewById(R.id.tv_msgf);
+        costMessage = findViewById(R.id.tv_msg);
+        currencySymbol = findViewById(R.id.tv_msgf);
         // Same view as editText (R.id.usd), taken here through its Material type.
-        amountInput = (TextInputEditText)findViewById(R.id.usd);
+        amountInput = findViewById(R.id.usd);
 
         rl_submit.setOnClickListener(new View.OnClickListener() {
 

@@ -50,7 +50,7 @@ public class Dia_CharactersData extends AppCompatActivity implements View.OnClic
     public static int Characters_id;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.dia__characters_data);
+        setContentView(R.layout.dia__characters_data);
         // 1024 is the full-screen window flag; it is passed as both value and mask, so only that
         // flag is changed.
         getWindow().setFlags(1024, 1024);
@@ -64,15 +64,14 @@ public class Dia_CharactersData extends AppCompatActivity implements View.OnClic
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsManger adsManger = new AdsManger(Dia_CharactersData.this, AppController.admob_inter);
-                    adsManger.loadInterstitial();
+                    new AdsManger(Dia_CharactersData.this, AppController.admob_inter).loadInterstitial();
                 }
             });
         }
 
-        AllCommonAds.NativeBannerAds(this,(ViewGroup) findViewById(R.id.adsContainer),(ViewGroup) findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBannerAds(this,findViewById(R.id.adsContainer),(ViewGroup) findViewById(R.id.bannerLayout));
 
-        AllCommonAds.BannerAds(this,(ViewGroup)findViewById(R.id.bannerContainer));
+        AllCommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
 
         gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
@@ -84,7 +83,7 @@ public class Dia_CharactersData extends AppCompatActivity implements View.OnClic
             }
         });
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
 
 
             public void onClick(View v) {
@@ -112,46 +111,46 @@ public class Dia_CharactersData extends AppCompatActivity implements View.OnClic
 
 
     private void intentview() {
-        hayato = (LinearLayout) findViewById(R.id.hayato);
+        hayato = findViewById(R.id.hayato);
         hayato.setOnClickListener(this);
 
-        moco = (LinearLayout) findViewById(R.id.moco);
+        moco = findViewById(R.id.moco);
         moco.setOnClickListener(this);
 
-        wukong = (LinearLayout) findViewById(R.id.wukong);
+        wukong = findViewById(R.id.wukong);
         wukong.setOnClickListener(this);
 
-        antonio = (LinearLayout) findViewById(R.id.antonio);
+        antonio = findViewById(R.id.antonio);
         antonio.setOnClickListener(this);
 
-        andrew = (LinearLayout) findViewById(R.id.andrew);
+        andrew = findViewById(R.id.andrew);
         andrew.setOnClickListener(this);
 
-        kelly = (LinearLayout) findViewById(R.id.kelly);
+        kelly = findViewById(R.id.kelly);
         kelly.setOnClickListener(this);
 
-        olivia = (LinearLayout) findViewById(R.id.olivia);
+        olivia = findViewById(R.id.olivia);
         olivia.setOnClickListener(this);
 
-        ford = (LinearLayout) findViewById(R.id.ford);
+        ford = findViewById(R.id.ford);
         ford.setOnClickListener(this);
 
-        nikita = (LinearLayout) findViewById(R.id.nikita);
+        nikita = findViewById(R.id.nikita);
         nikita.setOnClickListener(this);
 
-        misha = (LinearLayout) findViewById(R.id.misha);
+        misha = findViewById(R.id.misha);
         misha.setOnClickListener(this);
 
-        maxim = (LinearLayout) findViewById(R.id.maxim);
+        maxim = findViewById(R.id.maxim);
         maxim.setOnClickListener(this);
 
-        kla = (LinearLayout) findViewById(R.id.kla);
+        kla = findViewById(R.id.kla);
         kla.setOnClickListener(this);
 
-        paloma = (LinearLayout) findViewById(R.id.paloma);
+        paloma = findViewById(R.id.paloma);
         paloma.setOnClickListener(this);
 
-        caroline = (LinearLayout) findViewById(R.id.caroline);
+        caroline = findViewById(R.id.caroline);
         caroline.setOnClickListener(this);
 
 

@@ -22,7 +22,6 @@ import com.sdk.ads.SdkAllAdsClass;
 import com.sdk.ads.SingleClickListener;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import java.util.HashMap;
 import java.util.Locale;
 
 /**
@@ -45,7 +44,7 @@ public class Dia_Characters_Details extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.dia__characters__details);
+        setContentView(R.layout.dia__characters__details);
 
         InterstitialAd mInterstitialAd = AdsManger.getInterstitialAd();
         if (mInterstitialAd != null) {
@@ -54,15 +53,14 @@ public class Dia_Characters_Details extends AppCompatActivity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsManger adsManger = new AdsManger(Dia_Characters_Details.this, AppController.admob_inter);
-                    adsManger.loadInterstitial();
+                    new AdsManger(Dia_Characters_Details.this, AppController.admob_inter).loadInterstitial();
                 }
             });
         }
 
-        AllCommonAds.NativeBannerAds(this,(ViewGroup) findViewById(R.id.adsContainer),(ViewGroup) findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBannerAds(this,findViewById(R.id.adsContainer),(ViewGroup) findViewById(R.id.bannerLayout));
 
-        AllCommonAds.BannerAds(this,(ViewGroup)findViewById(R.id.bannerContainer));
+        AllCommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
 
         gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
@@ -74,7 +72,7 @@ public class Dia_Characters_Details extends AppCompatActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
 
 
             public void onClick(View v) {
@@ -82,8 +80,8 @@ public class Dia_Characters_Details extends AppCompatActivity {
             }
         });
 
-        this.mute = (ImageView) findViewById(R.id.mute);
-        this.unmute = (ImageView) findViewById(R.id.unmute);
+        this.mute = findViewById(R.id.mute);
+        this.unmute = findViewById(R.id.unmute);
         // The application context is passed so the engine is not tied to this activity. The engine
         // starts asynchronously, and the language is set in SpeechInitListener.
         this.speech = new TextToSpeech(getApplicationContext(), new SpeechInitListener());
@@ -170,13 +168,13 @@ public class Dia_Characters_Details extends AppCompatActivity {
         if (sdkVersion >= 24) {
             ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText, 63));
             ((TextView) findViewById(R.id.title)).setSelected(true);
-            textView = (TextView) findViewById(R.id.text_data);
+            textView = findViewById(R.id.text_data);
             spanned = Html.fromHtml(bodyText, 63);
 
         } else {
             ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText));
             ((TextView) findViewById(R.id.title)).setSelected(true);
-            textView = (TextView) findViewById(R.id.text_data);
+            textView = findViewById(R.id.text_data);
             spanned = Html.fromHtml(bodyText);
 
         }
@@ -246,9 +244,8 @@ public class Dia_Characters_Details extends AppCompatActivity {
         public void onClick(View v) {
             Dia_Characters_Details.this.unmute.setVisibility(View.VISIBLE);
             Dia_Characters_Details.this.mute.setVisibility(View.GONE);
-            TextToSpeech textToSpeech = Dia_Characters_Details.this.speech;
-            String charSequence = ((TextView) Dia_Characters_Details.this.findViewById(R.id.text_data)).getText().toString();
-            textToSpeech.speak(charSequence, 0, (HashMap) null);
+            String text = ((TextView) Dia_Characters_Details.this.findViewById(R.id.text_data)).getText().toString();
+            Dia_Characters_Details.this.speech.speak(text, 0, null);
         }
     }
 

@@ -22,7 +22,6 @@ import com.sdk.ads.SdkAllAdsClass;
 import com.sdk.ads.SingleClickListener;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import java.util.HashMap;
 import java.util.Locale;
 
 /**
@@ -42,7 +41,7 @@ public class Dia_DiamondDetail extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.dia__diamond_detail);
+        setContentView(R.layout.dia__diamond_detail);
 
         InterstitialAd mInterstitialAd = AdsManger.getInterstitialAd();
         if (mInterstitialAd != null) {
@@ -51,15 +50,14 @@ public class Dia_DiamondDetail extends AppCompatActivity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsManger adsManger = new AdsManger(Dia_DiamondDetail.this, AppController.admob_inter);
-                    adsManger.loadInterstitial();
+                    new AdsManger(Dia_DiamondDetail.this, AppController.admob_inter).loadInterstitial();
                 }
             });
         }
 
-        AllCommonAds.NativeBannerAds(this,(ViewGroup) findViewById(R.id.adsContainer),(ViewGroup) findViewById(R.id.bannerLayout));
+        AllCommonAds.NativeBannerAds(this,findViewById(R.id.adsContainer),(ViewGroup) findViewById(R.id.bannerLayout));
 
-        AllCommonAds.BannerAds(this,(ViewGroup)findViewById(R.id.bannerContainer));
+        AllCommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
 
         gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
@@ -70,15 +68,15 @@ public class Dia_DiamondDetail extends AppCompatActivity {
                 }
             }
         });
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
 
 
             public void onClick(View v) {
                 Dia_DiamondDetail.this.finish();
             }
         });
-        this.mute = (ImageView) findViewById(R.id.mute);
-        this.unmute = (ImageView) findViewById(R.id.unmute);
+        this.mute = findViewById(R.id.mute);
+        this.unmute = findViewById(R.id.unmute);
         this.speech = new TextToSpeech(getApplicationContext(), new SpeechInitListener());
 
 
@@ -109,13 +107,13 @@ public class Dia_DiamondDetail extends AppCompatActivity {
         if (sdkVersion >= 24) {
             ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText, 63));
             ((TextView) findViewById(R.id.title)).setSelected(true);
-            textView = (TextView) findViewById(R.id.text_data);
+            textView = findViewById(R.id.text_data);
             spanned = Html.fromHtml(bodyText, 63);
 
         } else {
             ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText));
             ((TextView) findViewById(R.id.title)).setSelected(true);
-            textView = (TextView) findViewById(R.id.text_data);
+            textView = findViewById(R.id.text_data);
             spanned = Html.fromHtml(bodyText);
 
         }
@@ -190,9 +188,8 @@ public class Dia_DiamondDetail extends AppCompatActivity {
         public void onClick(View v) {
             Dia_DiamondDetail.this.unmute.setVisibility(View.VISIBLE);
             Dia_DiamondDetail.this.mute.setVisibility(View.GONE);
-            TextToSpeech textToSpeech = Dia_DiamondDetail.this.speech;
-            String charSequence = ((TextView) Dia_DiamondDetail.this.findViewById(R.id.text_data)).getText().toString();
-            textToSpeech.speak(charSequence, 0, (HashMap) null);
+            String text = ((TextView) Dia_DiamondDetail.this.findViewById(R.id.text_data)).getText().toString();
+            Dia_DiamondDetail.this.speech.speak(text, 0, null);
 
         }
     }

@@ -35,7 +35,7 @@ public class Dia_Diamonda_Counter_Actvity extends AppCompatActivity implements V
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.dia__diamonda__counter__actvity);
+        setContentView(R.layout.dia__diamonda__counter__actvity);
         // Sets the full-screen flag (1024) as both value and mask.
         getWindow().setFlags(1024, 1024);
         gift = findViewById(R.id.gift);
@@ -56,16 +56,15 @@ public class Dia_Diamonda_Counter_Actvity extends AppCompatActivity implements V
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsManger adsManger = new AdsManger(Dia_Diamonda_Counter_Actvity.this, AppController.admob_inter);
-                    adsManger.loadInterstitial();
+                    new AdsManger(Dia_Diamonda_Counter_Actvity.this, AppController.admob_inter).loadInterstitial();
                 }
             });
         }
 
 
-        AllCommonAds.NativeAdd(this,(ViewGroup) findViewById(R.id.adsContainer),(RelativeLayout) findViewById(R.id.rlBanner));
+        AllCommonAds.NativeAdd(this,findViewById(R.id.adsContainer),(RelativeLayout) findViewById(R.id.rlBanner));
 
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
 
 
@@ -106,11 +105,11 @@ public class Dia_Diamonda_Counter_Actvity extends AppCompatActivity implements V
     }
 
     private void intentview() {
-        basic = (ImageView) findViewById(R.id.basic);
+        basic = findViewById(R.id.basic);
         basic.setOnClickListener(this);
-        normal = (ImageView) findViewById(R.id.normal);
+        normal = findViewById(R.id.normal);
         normal.setOnClickListener(this);
-        advanc = (ImageView) findViewById(R.id.advanc);
+        advanc = findViewById(R.id.advanc);
         advanc.setOnClickListener(this);
 
     }

@@ -60,8 +60,7 @@ public class Dia_DiamondsData extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsManger adsManger = new AdsManger(Dia_DiamondsData.this, AppController.admob_inter);
-                    adsManger.loadInterstitial();
+                    new AdsManger(Dia_DiamondsData.this, AppController.admob_inter).loadInterstitial();
                 }
             });
         }

@@ -51,8 +51,7 @@ public class Dia_TipsandTricks extends AppCompatActivity implements View.OnClick
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsManger adsManger = new AdsManger(Dia_TipsandTricks.this, AppController.admob_inter);
-                    adsManger.loadInterstitial();
+                    new AdsManger(Dia_TipsandTricks.this, AppController.admob_inter).loadInterstitial();
                 }
             });
         }

@@ -55,8 +55,7 @@ public class Dia_TripAndTrickDetails extends AppCompatActivity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsManger adsManger = new AdsManger(Dia_TripAndTrickDetails.this, AppController.admob_inter);
-                    adsManger.loadInterstitial();
+                    new AdsManger(Dia_TripAndTrickDetails.this, AppController.admob_inter).loadInterstitial();
                 }
             });
         }

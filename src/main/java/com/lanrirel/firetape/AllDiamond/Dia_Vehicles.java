@@ -50,8 +50,7 @@ public class Dia_Vehicles extends AppCompatActivity implements View.OnClickListe
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsManger adsManger = new AdsManger(Dia_Vehicles.this, AppController.admob_inter);
-                    adsManger.loadInterstitial();
+                    new AdsManger(Dia_Vehicles.this, AppController.admob_inter).loadInterstitial();
                 }
             });
         }

@@ -67,14 +67,13 @@ public class Dia_Vehicles_Details extends AppCompatActivity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsManger adsManager2 = new AdsManger(Dia_Vehicles_Details.this, AppController.admob_inter);
-                    adsManager2.loadInterstitial();
+                    new AdsManger(Dia_Vehicles_Details.this, AppController.admob_inter).loadInterstitial();
                 }
             });
         }
 
-        AllCommonAds.NativeBannerAds(this,(ViewGroup)findViewById(R.id.adsContainer),(ViewGroup)findViewById(R.id.bannerLayout));
-        AllCommonAds.BannerAds(this,(ViewGroup)findViewById(R.id.bannerContainer));
+        AllCommonAds.NativeBannerAds(this,findViewById(R.id.adsContainer),(ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
 
         gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
@@ -85,7 +84,7 @@ public class Dia_Vehicles_Details extends AppCompatActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Dia_Vehicles_Details.this.finish();
@@ -137,13 +136,13 @@ public class Dia_Vehicles_Details extends AppCompatActivity {
         if (this.sdkVersion >= Build.VERSION_CODES.N) {
             ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(this.vehicleTitle));
             ((TextView) findViewById(R.id.title)).setSelected(true);
-            this.textView = (TextView) findViewById(R.id.text_data);
+            this.textView = findViewById(R.id.text_data);
 
             this.spanned = Html.fromHtml(this.vehicleDetail, Html.FROM_HTML_MODE_COMPACT);
         }else {
             ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(this.vehicleTitle));
             ((TextView) findViewById(R.id.title)).setSelected(true);
-            this.textView = (TextView) findViewById(R.id.text_data);
+            this.textView = findViewById(R.id.text_data);
 
             this.spanned = Html.fromHtml(this.vehicleDetail);
         }
@@ -158,10 +157,9 @@ public class Dia_Vehicles_Details extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        TextToSpeech textToSpeech = this.speech;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
-            textToSpeech.shutdown();
+        if (this.speech != null) {
+            this.speech.stop();
+            this.speech.shutdown();
         }
     }
 
@@ -173,9 +171,8 @@ public class Dia_Vehicles_Details extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        TextToSpeech textToSpeech = this.speech;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
+        if (this.speech != null) {
+            this.speech.stop();
         }
         super.onPause();
     }

@@ -55,14 +55,13 @@ public class Dia_Weapons extends AppCompatActivity implements View.OnClickListen
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsManger adsManager2 = new AdsManger(Dia_Weapons.this, AppController.admob_inter);
-                    adsManager2.loadInterstitial();
+                    new AdsManger(Dia_Weapons.this, AppController.admob_inter).loadInterstitial();
                 }
             });
         }
 
-        AllCommonAds.NativeBannerAds(this,(ViewGroup)findViewById(R.id.adsContainer),(ViewGroup)findViewById(R.id.bannerLayout));
-        AllCommonAds.BannerAds(this,(ViewGroup)findViewById(R.id.bannerContainer));
+        AllCommonAds.NativeBannerAds(this,findViewById(R.id.adsContainer),(ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
 
         gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
@@ -73,7 +72,7 @@ public class Dia_Weapons extends AppCompatActivity implements View.OnClickListen
             }
         });
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Dia_Weapons.this.finish();

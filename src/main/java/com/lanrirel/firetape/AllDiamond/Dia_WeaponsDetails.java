@@ -44,14 +44,13 @@ public class Dia_WeaponsDetails extends AppCompatActivity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsManger adsManager2 = new AdsManger(Dia_WeaponsDetails.this, AppController.admob_inter);
-                    adsManager2.loadInterstitial();
+                    new AdsManger(Dia_WeaponsDetails.this, AppController.admob_inter).loadInterstitial();
                 }
             });
         }
 
-        AllCommonAds.NativeBannerAds(this,( ViewGroup )findViewById(R.id.adsContainer),(ViewGroup)findViewById(R.id.bannerLayout));
-        AllCommonAds.BannerAds(this,( ViewGroup )findViewById(R.id.bannerContainer));
+        AllCommonAds.NativeBannerAds(this,findViewById(R.id.adsContainer),(ViewGroup)findViewById(R.id.bannerLayout));
+        AllCommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
 
         gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
@@ -73,8 +72,8 @@ public class Dia_WeaponsDetails extends AppCompatActivity {
         });
 
         // Despite its name, img2 is the title TextView.
-        this.img1 = (ImageView) findViewById(R.id.imagedetail);
-        this.img2 = (TextView) findViewById(R.id.title);
+        this.img1 = findViewById(R.id.imagedetail);
+        this.img2 = findViewById(R.id.title);
         // After the process was killed the static id is 0 again, so the saved one is put back.
         if (savedInstanceState != null) {
             Dia_Weapons.weapon_id = savedInstanceState.getInt("weapon_id");
