@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -51,9 +52,9 @@ public class Dia_CharactersData extends AppCompatActivity implements View.OnClic
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dia__characters_data);
-        // 1024 is the full-screen window flag; it is passed as both value and mask, so only that
+        // The full-screen window flag is passed as both value and mask, so only that
         // flag is changed.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // An interstitial loaded earlier is shown as soon as this screen opens. Another one is
         // requested only after this one is dismissed.

@@ -163,13 +163,13 @@ public class Dia_Characters_Details extends AppCompatActivity {
 
 
 
-        // The two-argument fromHtml exists from API 24. Flag value 63 is passed unchanged; older
+        // The two-argument fromHtml exists from API 24. FROM_HTML_MODE_COMPACT is passed; older
         // devices use the deprecated one-argument form.
-        if (sdkVersion >= 24) {
-            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText, 63));
+        if (sdkVersion >= Build.VERSION_CODES.N) {
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText, Html.FROM_HTML_MODE_COMPACT));
             ((TextView) findViewById(R.id.title)).setSelected(true);
             textView = findViewById(R.id.text_data);
-            spanned = Html.fromHtml(bodyText, 63);
+            spanned = Html.fromHtml(bodyText, Html.FROM_HTML_MODE_COMPACT);
 
         } else {
             ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText));
@@ -238,22 +238,22 @@ public class Dia_Characters_Details extends AppCompatActivity {
 
     /**
      * Reads the text currently shown in text_data, not bodyText, so the HTML markup is not spoken.
-     * Queue mode 0 (flush) drops anything still playing.
+     * Queue mode QUEUE_FLUSH drops anything still playing.
      */
     public class SpeakClickListener implements View.OnClickListener {
         public void onClick(View v) {
             Dia_Characters_Details.this.unmute.setVisibility(View.VISIBLE);
             Dia_Characters_Details.this.mute.setVisibility(View.GONE);
             String text = ((TextView) Dia_Characters_Details.this.findViewById(R.id.text_data)).getText().toString();
-            Dia_Characters_Details.this.speech.speak(text, 0, null);
+            Dia_Characters_Details.this.speech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         }
     }
 
     public class SpeechInitListener implements TextToSpeech.OnInitListener {
         public void onInit(int initStatus) {
-            // -1 is TextToSpeech.ERROR. Any other status sets UK English; the result of
+            // Any status other than TextToSpeech.ERROR sets UK English; the result of
             // setLanguage is not checked.
-            if (initStatus != -1) {
+            if (initStatus != TextToSpeech.ERROR) {
                 Dia_Characters_Details.this.speech.setLanguage(Locale.UK);
             }
         }

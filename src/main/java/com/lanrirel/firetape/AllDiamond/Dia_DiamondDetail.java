@@ -102,13 +102,13 @@ public class Dia_DiamondDetail extends AppCompatActivity {
             bodyText = getResources().getString(R.string.tips11);
         }
 
-        // API 24+ uses the flags overload of fromHtml, with flag value 63. Older versions fall
+        // API 24+ uses the flags overload of fromHtml, with FROM_HTML_MODE_COMPACT. Older ones fall
         // back to the deprecated form.
-        if (sdkVersion >= 24) {
-            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText, 63));
+        if (sdkVersion >= Build.VERSION_CODES.N) {
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText, Html.FROM_HTML_MODE_COMPACT));
             ((TextView) findViewById(R.id.title)).setSelected(true);
             textView = findViewById(R.id.text_data);
-            spanned = Html.fromHtml(bodyText, 63);
+            spanned = Html.fromHtml(bodyText, Html.FROM_HTML_MODE_COMPACT);
 
         } else {
             ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText));
@@ -161,11 +161,11 @@ public class Dia_DiamondDetail extends AppCompatActivity {
     }
 
     /**
-     * -1 means TextToSpeech.ERROR; on any other status the language is set to UK English.
+     * On any status other than TextToSpeech.ERROR the language is set to UK English.
      */
     public class SpeechInitListener implements TextToSpeech.OnInitListener {
         public void onInit(int initStatus) {
-            if (initStatus != -1) {
+            if (initStatus != TextToSpeech.ERROR) {
                 Dia_DiamondDetail.this.speech.setLanguage(Locale.UK);
             }
         }
@@ -182,14 +182,14 @@ public class Dia_DiamondDetail extends AppCompatActivity {
 
     /**
      * Speaks the displayed plain text, with markup already removed, and flushes any queued speech
-     * (mode 0).
+     * (QUEUE_FLUSH).
      */
     public class SpeakClickListener implements View.OnClickListener {
         public void onClick(View v) {
             Dia_DiamondDetail.this.unmute.setVisibility(View.VISIBLE);
             Dia_DiamondDetail.this.mute.setVisibility(View.GONE);
             String text = ((TextView) Dia_DiamondDetail.this.findViewById(R.id.text_data)).getText().toString();
-            Dia_DiamondDetail.this.speech.speak(text, 0, null);
+            Dia_DiamondDetail.this.speech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 
         }
     }

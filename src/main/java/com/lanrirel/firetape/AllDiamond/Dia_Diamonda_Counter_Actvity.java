@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -36,8 +37,8 @@ public class Dia_Diamonda_Counter_Actvity extends AppCompatActivity implements V
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dia__diamonda__counter__actvity);
-        // Sets the full-screen flag (1024) as both value and mask.
-        getWindow().setFlags(1024, 1024);
+        // Sets the full-screen flag as both value and mask.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
             @Override

@@ -189,13 +189,12 @@ public class Dia_Vehicles_Details extends AppCompatActivity {
 
 
     /**
-     * The status argument is compared against -1, which matches TextToSpeech.ERROR; any other
-     * status sets English.
+     * Any status other than TextToSpeech.ERROR sets English.
      */
     public class SpeechInitListener implements TextToSpeech.OnInitListener {
         @Override
         public void onInit(int i) {
-            if (i != -1) {
+            if (i != TextToSpeech.ERROR) {
                 Dia_Vehicles_Details.this.speech.setLanguage(Locale.ENGLISH);
             }
         }
@@ -215,14 +214,14 @@ public class Dia_Vehicles_Details extends AppCompatActivity {
 
     /**
      * Reads the text back from the view instead of vehicleDetail, so the HTML markup has already
-     * been removed. Queue mode 0 (QUEUE_FLUSH) replaces anything already being spoken.
+     * been removed. Queue mode QUEUE_FLUSH replaces anything already being spoken.
      */
     public class SpeakClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
             Dia_Vehicles_Details.this.unmute.setVisibility(View.VISIBLE);
             Dia_Vehicles_Details.this.mute.setVisibility(View.GONE);
-            Dia_Vehicles_Details.this.speech.speak(((TextView) Dia_Vehicles_Details.this.findViewById(R.id.text_data)).getText().toString(), 0, null);
+            Dia_Vehicles_Details.this.speech.speak(((TextView) Dia_Vehicles_Details.this.findViewById(R.id.text_data)).getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
         }
     }
 
