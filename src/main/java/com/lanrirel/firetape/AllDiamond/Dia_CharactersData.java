@@ -93,7 +93,7 @@ public class Dia_CharactersData extends AppCompatActivity implements View.OnClic
         });
         // Must run after setContentView, because it looks up the character rows in the inflated
         // layout.
-        intentview();
+        bindview();
 
 
 
@@ -111,7 +111,7 @@ public class Dia_CharactersData extends AppCompatActivity implements View.OnClic
     }
 
 
-    private void intentview() {
+    private void bindview() {
         hayato = findViewById(R.id.hayato);
         hayato.setOnClickListener(this);
 

@@ -75,7 +75,7 @@ public class Dia_Diamonda_Counter_Actvity extends AppCompatActivity implements V
                 Dia_Diamonda_Counter_Actvity.this.onBackPressed();
             }
         });
-        intentview();
+        bindview();
 
 
 
@@ -105,7 +105,7 @@ public class Dia_Diamonda_Counter_Actvity extends AppCompatActivity implements V
         return false;
     }
 
-    private void intentview() {
+    private void bindview() {
         basic = findViewById(R.id.basic);
         basic.setOnClickListener(this);
         normal = findViewById(R.id.normal);

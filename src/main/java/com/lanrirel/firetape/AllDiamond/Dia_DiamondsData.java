@@ -94,15 +94,15 @@ public class Dia_DiamondsData extends AppCompatActivity implements View.OnClickL
         main_tt1.setOnClickListener(this);
         main_tt2.setOnClickListener(this);
         main_tt3.setOnClickListener(this);
-        String details2 = getResources().getString(R.string.tips2);
+        String introText = getResources().getString(R.string.tips2);
         // The two-argument fromHtml exists only from API 24 (N); older devices need the deprecated
         // one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             textView = findViewById(R.id.text_tips2);
-            spanned = Html.fromHtml(details2, Html.FROM_HTML_MODE_LEGACY);
+            spanned = Html.fromHtml(introText, Html.FROM_HTML_MODE_LEGACY);
         } else {
             textView = findViewById(R.id.text_tips2);
-            spanned = Html.fromHtml(details2);
+            spanned = Html.fromHtml(introText);
         }
         textView.setText(spanned);
         // Screen size is read only to be logged and changes nothing on the screen.

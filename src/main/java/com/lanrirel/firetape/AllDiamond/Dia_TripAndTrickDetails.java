@@ -30,7 +30,7 @@ import java.util.Locale;
 public class Dia_TripAndTrickDetails extends AppCompatActivity {
     public TextToSpeech speech;
     public ImageView mute, unmute;
-    public String trips;
+    public String tipTitle;
     public String description;
     /**
      * Captured once when the activity is created and used to choose the fromHtml overload.
@@ -90,38 +90,38 @@ public class Dia_TripAndTrickDetails extends AppCompatActivity {
         // 0 when opened directly, leaves both null, and the fromHtml calls below then receive
         // null.
         if (Dia_TipsandTricks.TIPS == 1) {
-            trips = getResources().getString(R.string.diam3);
+            tipTitle = getResources().getString(R.string.diam3);
             description = getResources().getString(R.string.diam4);
         }
 
 
         if (Dia_TipsandTricks.TIPS == 2) {
-            trips = getResources().getString(R.string.diam6);
+            tipTitle = getResources().getString(R.string.diam6);
             description = getResources().getString(R.string.diam7);
         }
 
         if (Dia_TipsandTricks.TIPS == 3) {
-            trips = getResources().getString(R.string.diam8);
+            tipTitle = getResources().getString(R.string.diam8);
             description = getResources().getString(R.string.diam9);
         }
 
         if (Dia_TipsandTricks.TIPS == 4) {
-            trips = getResources().getString(R.string.diam12);
+            tipTitle = getResources().getString(R.string.diam12);
             description = getResources().getString(R.string.diam13);
         }
 
         if (Dia_TipsandTricks.TIPS == 5) {
-            trips = getResources().getString(R.string.diam15);
+            tipTitle = getResources().getString(R.string.diam15);
             description = getResources().getString(R.string.diam16);
         }
 
         if (Dia_TipsandTricks.TIPS == 6) {
-            trips = getResources().getString(R.string.diam19);
+            tipTitle = getResources().getString(R.string.diam19);
             description = getResources().getString(R.string.diam20);
         }
 
         if (Dia_TipsandTricks.TIPS == 7) {
-            trips = getResources().getString(R.string.diam22);
+            tipTitle = getResources().getString(R.string.diam22);
             description = getResources().getString(R.string.diam23);
         }
         // Initialisation is asynchronous, so the language is set later in SpeechInitListener. A
@@ -131,19 +131,19 @@ public class Dia_TripAndTrickDetails extends AppCompatActivity {
         // The flag-taking fromHtml is available only from API 24, and older releases fall back to
         // the legacy single-argument call.
         if (sdkVersion >= Build.VERSION_CODES.N) {
-            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(trips, Html.FROM_HTML_MODE_LEGACY));
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(tipTitle, Html.FROM_HTML_MODE_LEGACY));
             textView = findViewById(R.id.text_data);
             spanned = Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY);
         } else {
-            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(trips));
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(tipTitle));
             textView = findViewById(R.id.text_data);
             spanned = Html.fromHtml(description);
         }
 
         textView.setText(spanned);
 
-        mute.setOnClickListener(new MuteClickListener());
-        unmute.setOnClickListener(new UnmuteClickListener());
+        mute.setOnClickListener(new SpeakClickListener());
+        unmute.setOnClickListener(new StopClickListener());
     }
 
     @Override
@@ -187,7 +187,7 @@ public class Dia_TripAndTrickDetails extends AppCompatActivity {
     /**
      * Starts reading the description and swaps the button to the unmute icon.
      */
-    public class MuteClickListener implements View.OnClickListener {
+    public class SpeakClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
@@ -202,7 +202,7 @@ public class Dia_TripAndTrickDetails extends AppCompatActivity {
     /**
      * Stops speaking and restores the mute button.
      */
-    public class UnmuteClickListener implements View.OnClickListener {
+    public class StopClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {

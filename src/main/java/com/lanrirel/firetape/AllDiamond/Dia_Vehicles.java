@@ -70,8 +70,8 @@ public class Dia_Vehicles extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        ImageView BackArrow = findViewById(R.id.back);
-        BackArrow.setOnClickListener(new View.OnClickListener() {
+        ImageView back = findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Unlike the other screens, the back arrow goes through onBackPressed and its ad

@@ -193,8 +193,8 @@ public class Dia_Vehicles_Details extends AppCompatActivity {
      */
     public class SpeechInitListener implements TextToSpeech.OnInitListener {
         @Override
-        public void onInit(int i) {
-            if (i != TextToSpeech.ERROR) {
+        public void onInit(int status) {
+            if (status != TextToSpeech.ERROR) {
                 Dia_Vehicles_Details.this.speech.setLanguage(Locale.ENGLISH);
             }
         }

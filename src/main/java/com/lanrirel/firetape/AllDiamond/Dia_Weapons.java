@@ -80,7 +80,7 @@ public class Dia_Weapons extends AppCompatActivity implements View.OnClickListen
         });
         // Must run after setContentView; every ID looked up here has to exist in dia__weapons, or
         // the setOnClickListener call on a null view throws.
-        intentview();
+        bindview();
 
         // The screen size is only written to the log; nothing on this screen uses it.
         DisplayMetrics displayMetrics = new  DisplayMetrics();
@@ -94,7 +94,7 @@ public class Dia_Weapons extends AppCompatActivity implements View.OnClickListen
      * Sets this activity as the single click handler for every weapon tile; onClick tells the
      * tiles apart by view ID.
      */
-    private void intentview() {
+    private void bindview() {
         an94 = findViewById(R.id.an94);
         an94.setOnClickListener(this);
         bat = findViewById(R.id.bat);

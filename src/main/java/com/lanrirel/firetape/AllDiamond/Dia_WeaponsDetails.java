@@ -25,8 +25,8 @@ import com.sdk.ads.adsCode.AllCommonAds;
 public class Dia_WeaponsDetails extends AppCompatActivity {
 
     ImageView gift;
-    public ImageView img1;
-    public TextView img2;
+    public ImageView weaponImage;
+    public TextView weaponTitle;
     public ImageView back;
 
     @Override
@@ -71,9 +71,8 @@ public class Dia_WeaponsDetails extends AppCompatActivity {
             }
         });
 
-        // Despite its name, img2 is the title TextView.
-        this.img1 = findViewById(R.id.imagedetail);
-        this.img2 = findViewById(R.id.title);
+        this.weaponImage = findViewById(R.id.imagedetail);
+        this.weaponTitle = findViewById(R.id.title);
         // After the process was killed the static id is 0 again, so the saved one is put back.
         if (savedInstanceState != null) {
             Dia_Weapons.weapon_id = savedInstanceState.getInt("weapon_id");
@@ -81,84 +80,84 @@ public class Dia_WeaponsDetails extends AppCompatActivity {
         // The branches must match Dia_Weapons.onClick: for example, 10 is the paran tile, which
         // uses drawable dmachete, and 17 is svd.
         if (Dia_Weapons.weapon_id == 1) {
-            this.img1.setImageResource(R.drawable.dan94);
-            this.img2.setText( "AN94 Details");
+            this.weaponImage.setImageResource(R.drawable.dan94);
+            this.weaponTitle.setText( "AN94 Details");
         }
         if (Dia_Weapons.weapon_id == 2) {
-            this.img1.setImageResource(R.drawable.dbat);
-            this.img2.setText( "BAT Details");
+            this.weaponImage.setImageResource(R.drawable.dbat);
+            this.weaponTitle.setText( "BAT Details");
         }
         if (Dia_Weapons.weapon_id == 3) {
-            this.img1.setImageResource(R.drawable.dcg15);
-            this.img2.setText( "CG15 Details");
+            this.weaponImage.setImageResource(R.drawable.dcg15);
+            this.weaponTitle.setText( "CG15 Details");
         }
         if (Dia_Weapons.weapon_id == 4) {
-            this.img1.setImageResource(R.drawable.dgetlin);
-            this.img2.setText( "GATLING Details");
+            this.weaponImage.setImageResource(R.drawable.dgetlin);
+            this.weaponTitle.setText( "GATLING Details");
         }
         if (Dia_Weapons.weapon_id == 5) {
-            this.img1.setImageResource(R.drawable.dgredane);
-            this.img2.setText( "GRENADE Details");
+            this.weaponImage.setImageResource(R.drawable.dgredane);
+            this.weaponTitle.setText( "GRENADE Details");
         }
         if (Dia_Weapons.weapon_id == 6) {
-            this.img1.setImageResource(R.drawable.dkatana);
-            this.img2.setText( "KATANA Details");
+            this.weaponImage.setImageResource(R.drawable.dkatana);
+            this.weaponTitle.setText( "KATANA Details");
         }
         if (Dia_Weapons.weapon_id == 7) {
-            this.img1.setImageResource(R.drawable.dm60);
-            this.img2.setText( "M60 Details");
+            this.weaponImage.setImageResource(R.drawable.dm60);
+            this.weaponTitle.setText( "M60 Details");
         }
         if (Dia_Weapons.weapon_id == 8) {
-            this.img1.setImageResource(R.drawable.dm79);
-            this.img2.setText( "M79 Details");
+            this.weaponImage.setImageResource(R.drawable.dm79);
+            this.weaponTitle.setText( "M79 Details");
         }
         if (Dia_Weapons.weapon_id == 9) {
-            this.img1.setImageResource(R.drawable.dm249);
-            this.img2.setText( "M249 Details");
+            this.weaponImage.setImageResource(R.drawable.dm249);
+            this.weaponTitle.setText( "M249 Details");
         }
         if (Dia_Weapons.weapon_id == 10) {
-            this.img1.setImageResource(R.drawable.dmachete);
-            this.img2.setText( "PARANG Details");
+            this.weaponImage.setImageResource(R.drawable.dmachete);
+            this.weaponTitle.setText( "PARANG Details");
         }
         if (Dia_Weapons.weapon_id == 11) {
-            this.img1.setImageResource(R.drawable.dmgl140);
-            this.img2.setText( "MGL140 Details");
+            this.weaponImage.setImageResource(R.drawable.dmgl140);
+            this.weaponTitle.setText( "MGL140 Details");
         }
         if (Dia_Weapons.weapon_id == 12) {
-            this.img1.setImageResource(R.drawable.dmp5);
-            this.img2.setText( "MP5 Details");
+            this.weaponImage.setImageResource(R.drawable.dmp5);
+            this.weaponTitle.setText( "MP5 Details");
         }
         if (Dia_Weapons.weapon_id == 13) {
-            this.img1.setImageResource(R.drawable.dmp40);
-            this.img2.setText( "MP40 Details");
+            this.weaponImage.setImageResource(R.drawable.dmp40);
+            this.weaponTitle.setText( "MP40 Details");
         }
         if (Dia_Weapons.weapon_id == 14) {
-            this.img1.setImageResource(R.drawable.dp90);
-            this.img2.setText( "p90 Details");
+            this.weaponImage.setImageResource(R.drawable.dp90);
+            this.weaponTitle.setText( "p90 Details");
         }
         if (Dia_Weapons.weapon_id == 15) {
-            this.img1.setImageResource(R.drawable.dpan);
-            this.img2.setText( "PAN Details");
+            this.weaponImage.setImageResource(R.drawable.dpan);
+            this.weaponTitle.setText( "PAN Details");
         }
         if (Dia_Weapons.weapon_id == 16) {
-            this.img1.setImageResource(R.drawable.drgs50);
-            this.img2.setText( "RGS50 Details");
+            this.weaponImage.setImageResource(R.drawable.drgs50);
+            this.weaponTitle.setText( "RGS50 Details");
         }
         if (Dia_Weapons.weapon_id == 17) {
-            this.img1.setImageResource(R.drawable.dsvd);
-            this.img2.setText( "DRAGUNUV Details");
+            this.weaponImage.setImageResource(R.drawable.dsvd);
+            this.weaponTitle.setText( "DRAGUNUV Details");
         }
         if (Dia_Weapons.weapon_id == 18) {
-            this.img1.setImageResource(R.drawable.dump);
-            this.img2.setText( "UMP Details");
+            this.weaponImage.setImageResource(R.drawable.dump);
+            this.weaponTitle.setText( "UMP Details");
         }
         if (Dia_Weapons.weapon_id == 19) {
-            this.img1.setImageResource(R.drawable.dvss);
-            this.img2.setText( "VSS Details");
+            this.weaponImage.setImageResource(R.drawable.dvss);
+            this.weaponTitle.setText( "VSS Details");
         }
         if (Dia_Weapons.weapon_id == 20) {
-            this.img1.setImageResource(R.drawable.dxm8);
-            this.img2.setText( "XM8 Details");
+            this.weaponImage.setImageResource(R.drawable.dxm8);
+            this.weaponTitle.setText( "XM8 Details");
         }
 
 
