@@ -39,8 +39,8 @@ public class ExitActivity extends AppCompatActivity {
         // before the user leaves.
         AllAdsKeyPlace.LoadInterstitialAds(this);
 
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        txt_no_internet = (TextView) findViewById(R.id.txt_no_internet);
+        recycler_view = findViewById(R.id.recycler_view);
+        txt_no_internet = findViewById(R.id.txt_no_internet);
 
         // The null check comes first, so isEmpty is never called on a null list. Either way,
         // exactly one of the grid or the message is shown.
@@ -53,7 +53,7 @@ public class ExitActivity extends AppCompatActivity {
             txt_no_internet.setVisibility(View.VISIBLE);
         }
 
-        home = (ImageView) findViewById(R.id.home);
+        home = findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -58,7 +58,7 @@ public class GfxDeviceDetails extends AppCompatActivity {
 
         LoadNativeAdsandBanner();
 
-        gift = (ImageView) findViewById(R.id.gift);
+        gift = findViewById(R.id.gift);
         // SingleClickListener is used for the gift so repeated taps do not open several dialogs;
         // the dialog is offered only while online.
         gift.setOnClickListener(new SingleClickListener() {
@@ -70,7 +70,7 @@ public class GfxDeviceDetails extends AppCompatActivity {
             }
         });
 
-        sevenloading = (RelativeLayout) findViewById(R.id.loading_view);
+        sevenloading = findViewById(R.id.loading_view);
         sevenloading.setVisibility(View.VISIBLE);
         // The timer only delays: ticks every second do nothing, and the fields fill in when five
         // seconds end. If the activity is finished first, onFinish still runs on the destroyed
@@ -86,14 +86,14 @@ public class GfxDeviceDetails extends AppCompatActivity {
     }
 
     private void LoadNativeAdsandBanner() {
-        ViewGroup linearLayout = (ViewGroup) findViewById(R.id.adsContainer);
-        ViewGroup rlBanner = (ViewGroup) findViewById(R.id.bannerLayout);
+        ViewGroup linearLayout = findViewById(R.id.adsContainer);
+        ViewGroup rlBanner = findViewById(R.id.bannerLayout);
         AllCommonAds.NativeBannerAds(GfxDeviceDetails.this,
                 linearLayout,
                 rlBanner);
 
 
-        ViewGroup bottamBannerLayout = (ViewGroup) findViewById(R.id.bannerContainer);
+        ViewGroup bottamBannerLayout = findViewById(R.id.bannerContainer);
         AllCommonAds.BannerAds(GfxDeviceDetails.this, bottamBannerLayout);
 
     }
@@ -104,18 +104,18 @@ public class GfxDeviceDetails extends AppCompatActivity {
      */
     public void setDeviceInfo() {
 
-        sevenosVersion = (TextView) findViewById(R.id.osVersion);
+        sevenosVersion = findViewById(R.id.osVersion);
         // This is the kernel version from the Java system property, not the Android release name.
         sevenosVersion.setText(System.getProperty("os.version")); // OS version
-        sevenapiLevel = (TextView) findViewById(R.id.apiLevel);
+        sevenapiLevel = findViewById(R.id.apiLevel);
         sevenapiLevel.setText(String.valueOf(Build.VERSION.SDK_INT)); // API Level
-        sevendevice = (TextView) findViewById(R.id.device);
+        sevendevice = findViewById(R.id.device);
         sevendevice.setText(String.valueOf(Build.DEVICE)); // Device
-        sevenproduct = (TextView) findViewById(R.id.product);
+        sevenproduct = findViewById(R.id.product);
         sevenproduct.setText(String.valueOf(Build.PRODUCT)); // Product
-        sevenhardware = (TextView) findViewById(R.id.hardware);
+        sevenhardware = findViewById(R.id.hardware);
         sevenhardware.setText(String.valueOf(Build.HARDWARE)); // Hardware
-        sevenmodel = (TextView) findViewById(R.id.model);
+        sevenmodel = findViewById(R.id.model);
         sevenmodel.setText(String.valueOf(Build.MODEL)); // Model
     }
 

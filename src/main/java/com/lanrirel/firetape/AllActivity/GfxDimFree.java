@@ -63,7 +63,7 @@ public class GfxDimFree extends AppCompatActivity implements View.OnClickListene
 
         LoadNativeAdsandBanner();
 
-        gift = (ImageView) findViewById(R.id.gift);
+        gift = findViewById(R.id.gift);
         // The gift dialog opens only while a network connection is present; offline taps do
         // nothing.
         gift.setOnClickListener(new SingleClickListener() {
@@ -87,33 +87,33 @@ public class GfxDimFree extends AppCompatActivity implements View.OnClickListene
     }
 
     private void LoadNativeAdsandBanner() {
-        ViewGroup linearLayout = (ViewGroup) findViewById(R.id.adsContainer);
-        ViewGroup rlBanner = (ViewGroup) findViewById(R.id.bannerLayout);
+        ViewGroup linearLayout = findViewById(R.id.adsContainer);
+        ViewGroup rlBanner = findViewById(R.id.bannerLayout);
         AllCommonAds.NativeBannerAds(GfxDimFree.this,
                 linearLayout,
                 rlBanner);
 
 
-        ViewGroup bottamBannerLayout = (ViewGroup) findViewById(R.id.bannerContainer);
+        ViewGroup bottamBannerLayout = findViewById(R.id.bannerContainer);
         AllCommonAds.BannerAds(GfxDimFree.this, bottamBannerLayout);
 
     }
 
     private void bindview() {
 
-        TipsandTricks = (ImageView) findViewById(R.id.TipsandTricks);
+        TipsandTricks = findViewById(R.id.TipsandTricks);
         TipsandTricks.setOnClickListener(this);
-        Weapons = (ImageView) findViewById(R.id.Weapons);
+        Weapons = findViewById(R.id.Weapons);
         Weapons.setOnClickListener(this);
-        Characters = (ImageView) findViewById(R.id.Characters);
+        Characters = findViewById(R.id.Characters);
         Characters.setOnClickListener(this);
-        Vehicles = (ImageView) findViewById(R.id.Vehicles);
+        Vehicles = findViewById(R.id.Vehicles);
         Vehicles.setOnClickListener(this);
-        Diamonds = (ImageView) findViewById(R.id.Diamonds);
+        Diamonds = findViewById(R.id.Diamonds);
         Diamonds.setOnClickListener(this);
-        diamondcount = (ImageView) findViewById(R.id.diamondcount);
+        diamondcount = findViewById(R.id.diamondcount);
         diamondcount.setOnClickListener(this);
-        sevenrl1 = (RelativeLayout) findViewById(R.id.sevenrl1);
+        sevenrl1 = findViewById(R.id.sevenrl1);
 
 
     }

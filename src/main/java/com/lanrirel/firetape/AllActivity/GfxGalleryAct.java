@@ -52,10 +52,10 @@ public class GfxGalleryAct extends Activity {
         LoadNativeAdsandBanner();
 
         // GfxImageAdpt gets this activity as its context.
-        GridView gridView = (GridView) findViewById(R.id.grid_view);
+        GridView gridView = findViewById(R.id.grid_view);
         gridView.setAdapter(new GfxImageAdpt(this));
 
-        gift = (ImageView) findViewById(R.id.gift);
+        gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View view) {
@@ -67,14 +67,14 @@ public class GfxGalleryAct extends Activity {
     }
 
     private void LoadNativeAdsandBanner() {
-        ViewGroup linearLayout = (ViewGroup) findViewById(R.id.adsContainer);
-        ViewGroup rlBanner = (ViewGroup) findViewById(R.id.bannerLayout);
+        ViewGroup linearLayout = findViewById(R.id.adsContainer);
+        ViewGroup rlBanner = findViewById(R.id.bannerLayout);
         AllCommonAds.NativeBannerAds(GfxGalleryAct.this,
                 linearLayout,
                 rlBanner);
 
 
-        ViewGroup bottamBannerLayout = (ViewGroup) findViewById(R.id.bannerContainer);
+        ViewGroup bottamBannerLayout = findViewById(R.id.bannerContainer);
         AllCommonAds.BannerAds(GfxGalleryAct.this, bottamBannerLayout);
 
     }

@@ -30,7 +30,7 @@ public class GfxHowToAct extends AppCompatActivity {
         setContentView(R.layout.gfx_activity_how_to);
 
         // The gift dialog is only shown when online.
-        gift = (ImageView) findViewById(R.id.gift);
+        gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View view) {
@@ -60,14 +60,14 @@ public class GfxHowToAct extends AppCompatActivity {
     }
 
     private void LoadNativeAdsandBanner() {
-        ViewGroup linearLayout = (ViewGroup) findViewById(R.id.adsContainer);
-        ViewGroup rlBanner = (ViewGroup) findViewById(R.id.bannerLayout);
+        ViewGroup linearLayout = findViewById(R.id.adsContainer);
+        ViewGroup rlBanner = findViewById(R.id.bannerLayout);
         AllCommonAds.NativeBannerAds(GfxHowToAct.this,
                 linearLayout,
                 rlBanner);
 
 
-        ViewGroup bottamBannerLayout = (ViewGroup) findViewById(R.id.bannerContainer);
+        ViewGroup bottamBannerLayout = findViewById(R.id.bannerContainer);
         AllCommonAds.BannerAds(GfxHowToAct.this, bottamBannerLayout);
 
     }

@@ -50,7 +50,7 @@ public class GfxImgvAct extends AppCompatActivity {
             });
         }
 
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
 
         // Constant.selected_item indexes Constant.it, filled in GfxMainAct; if this screen is
         // opened without that list, get throws.

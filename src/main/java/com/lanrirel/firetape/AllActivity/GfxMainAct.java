@@ -43,8 +43,8 @@ public class GfxMainAct extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gfx_activity_main);
 
-        ViewGroup linearLayout = (ViewGroup) findViewById(R.id.adsContainer);
-        RelativeLayout rlBanner = (RelativeLayout) findViewById(R.id.rlBanner);
+        ViewGroup linearLayout = findViewById(R.id.adsContainer);
+        RelativeLayout rlBanner = findViewById(R.id.rlBanner);
         AllCommonAds.NativeAdd(GfxMainAct.this,
                 linearLayout,
                 rlBanner);
@@ -71,13 +71,13 @@ public class GfxMainAct extends AppCompatActivity {
             });
         }
 
-        sevenimageView = (ImageView) findViewById(R.id.test_image);
-        sevenimageView1 = (ImageView) findViewById(R.id.test_image1);
-        sevenimageView2 = (ImageView) findViewById(R.id.test_image2);
-        sevenimageView3 = (ImageView) findViewById(R.id.test_image3);
-        sevenimageView4 = (ImageView) findViewById(R.id.test_image4);
+        sevenimageView = findViewById(R.id.test_image);
+        sevenimageView1 = findViewById(R.id.test_image1);
+        sevenimageView2 = findViewById(R.id.test_image2);
+        sevenimageView3 = findViewById(R.id.test_image3);
+        sevenimageView4 = findViewById(R.id.test_image4);
 
-        gift = (ImageView) findViewById(R.id.gift);
+        gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View view) {
@@ -93,11 +93,11 @@ public class GfxMainAct extends AppCompatActivity {
      * logs, leaving later previews empty.
      */
     private void getImage(Context context) throws IOException {
-        sevenimageView = (ImageView) findViewById(R.id.test_image);
-        sevenimageView1 = (ImageView) findViewById(R.id.test_image1);
-        sevenimageView2 = (ImageView) findViewById(R.id.test_image2);
-        sevenimageView3 = (ImageView) findViewById(R.id.test_image3);
-        sevenimageView4 = (ImageView) findViewById(R.id.test_image4);
+        sevenimageView = findViewById(R.id.test_image);
+        sevenimageView1 = findViewById(R.id.test_image1);
+        sevenimageView2 = findViewById(R.id.test_image2);
+        sevenimageView3 = findViewById(R.id.test_image3);
+        sevenimageView4 = findViewById(R.id.test_image4);
 
         // Arrays.asList gives a fixed-size list backed by the array, so adding or removing later
         // throws.

@@ -90,19 +90,19 @@ public class GfxSensAct extends AppCompatActivity {
            }
        });
 
-        button=(Button)findViewById(R.id.start);
-        sevenseekBar=(SeekBar)findViewById(R.id.SeekBarId);
-        sevenseekBar2=(SeekBar)findViewById(R.id.SeekBarId2);
-        sevenseekBar3=(SeekBar)findViewById(R.id.SeekBarId3);
-        sevenseekBar4=(SeekBar)findViewById(R.id.SeekBarId4);
-        sevenseekBar5=(SeekBar)findViewById(R.id.SeekBarId5);
-        seventextView=(TextView)findViewById(R.id.textView);
-        seventextView2=(TextView)findViewById(R.id.textView2);
-        seventextView3=(TextView)findViewById(R.id.textView3);
-        seventextView4=(TextView)findViewById(R.id.textView4);
-        seventextView5=(TextView)findViewById(R.id.textView5);
+        button=findViewById(R.id.start);
+        sevenseekBar=findViewById(R.id.SeekBarId);
+        sevenseekBar2=findViewById(R.id.SeekBarId2);
+        sevenseekBar3=findViewById(R.id.SeekBarId3);
+        sevenseekBar4=findViewById(R.id.SeekBarId4);
+        sevenseekBar5=findViewById(R.id.SeekBarId5);
+        seventextView=findViewById(R.id.textView);
+        seventextView2=findViewById(R.id.textView2);
+        seventextView3=findViewById(R.id.textView3);
+        seventextView4=findViewById(R.id.textView4);
+        seventextView5=findViewById(R.id.textView5);
 
-        sevenloading_view=(RelativeLayout)findViewById(R.id.loading_view);
+        sevenloading_view=findViewById(R.id.loading_view);
 
 
         // The overlay is shown and the button made unclickable first, so the start button cannot

@@ -52,9 +52,9 @@ public class GfxSkipAct extends AppCompatActivity {
             });
         }
 
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        txt_no_internet=(TextView) findViewById(R.id.txt_no_internet);
-        txt_skip=(LinearLayout)findViewById(R.id.txt_skip);
+        recycler_view = findViewById(R.id.recycler_view);
+        txt_no_internet=findViewById(R.id.txt_no_internet);
+        txt_skip=findViewById(R.id.txt_skip);
 
         // A null list is treated the same as an empty one, so only the message is shown and no
         // adapter is attached.

@@ -88,12 +88,12 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
 
 
         ViewGroup adsContainer = findViewById(R.id.adsContainer);
-        RelativeLayout rlBanner =(RelativeLayout) findViewById(R.id.rlBanner);
+        RelativeLayout rlBanner = findViewById(R.id.rlBanner);
         AllCommonAds.NativeAdd(GfxStartActivity.this,adsContainer,rlBanner);
 
 
-        sevenrecycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        nodata=(LinearLayout) findViewById(R.id.nodata);
+        sevenrecycler_view = findViewById(R.id.recycler_view);
+        nodata=findViewById(R.id.nodata);
         // At least 12 entries gets the mixed native and product ad; fewer gets only the product
         // native ad.
         if(AppController.getInstance().startactivitysdkdatashowing.size()>=12){
@@ -112,7 +112,7 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
             sevenrecycler_view.setAdapter(sevenadapter);
 
         }
-        sevendrawer=(DrawerLayout)findViewById(R.id.drawer_layout);
+        sevendrawer=findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle actionBarDrawerToggle =new ActionBarDrawerToggle(this,
                 sevendrawer,
                 R.string.navigation_drawer_open,
@@ -135,7 +135,7 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
             }
         });
 
-        sevensharenav=(LinearLayout)findViewById(R.id.sharenav);
+        sevensharenav=findViewById(R.id.sharenav);
         sevensharenav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +143,7 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
                 sevendrawer.closeDrawer(GravityCompat.START);
             }
         });
-        sevenratenav=(LinearLayout)findViewById(R.id.ratenav);
+        sevenratenav=findViewById(R.id.ratenav);
         sevenratenav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
                 sevendrawer.closeDrawer(GravityCompat.START);
             }
         });
-        sevenmorenav=(LinearLayout)findViewById(R.id.morenav);
+        sevenmorenav=findViewById(R.id.morenav);
         sevenmorenav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -159,7 +159,7 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
                 sevendrawer.closeDrawer(GravityCompat.START);
             }
         });
-        sevenprivacynav=(LinearLayout)findViewById(R.id.privacynav);
+        sevenprivacynav=findViewById(R.id.privacynav);
         sevenprivacynav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -167,20 +167,20 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
                 sevendrawer.closeDrawer(GravityCompat.START);
             }
         });
-        sevenhomenav=(LinearLayout)findViewById(R.id.homenav);
+        sevenhomenav=findViewById(R.id.homenav);
         sevenhomenav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sevendrawer.closeDrawer(GravityCompat.START);
             }
         });
-        sevenstart=(LinearLayout)findViewById(R.id.start);
-        sevenshare=(LinearLayout)findViewById(R.id.share);
-        sevenrate=(LinearLayout)findViewById(R.id.rate);
-        sevenprivacy=(LinearLayout)findViewById(R.id.privacy);
+        sevenstart=findViewById(R.id.start);
+        sevenshare=findViewById(R.id.share);
+        sevenrate=findViewById(R.id.rate);
+        sevenprivacy=findViewById(R.id.privacy);
 
 
-        sevengift=(ImageView)findViewById(R.id.gift);
+        sevengift=findViewById(R.id.gift);
         sevengift.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
@@ -253,8 +253,8 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 
-        ViewGroup adsContainer1 = (ViewGroup)dialog.findViewById(R.id.adsContainer);
-        RelativeLayout rlBanner =(RelativeLayout) dialog.findViewById(R.id.rlBanner);
+        ViewGroup adsContainer1 = dialog.findViewById(R.id.adsContainer);
+        RelativeLayout rlBanner = dialog.findViewById(R.id.rlBanner);
         AllCommonAds.NativeAdd(GfxStartActivity.this,adsContainer1,rlBanner);
 
 
@@ -295,7 +295,7 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        WebView webView = (WebView) dialog.findViewById(R.id.webView1);
+        WebView webView = dialog.findViewById(R.id.webView1);
         webView.loadUrl("https://policy-pages.example/app-privacy-policy.html");
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -327,7 +327,7 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         // Every navigation item only closes the drawer; the actual actions are wired to the
         // drawer's layout views in onCreate.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

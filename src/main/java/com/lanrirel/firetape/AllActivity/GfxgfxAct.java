@@ -64,7 +64,7 @@ ImageView  gift;
         }
 
         AllCommonAds.NativeBannerAds (GfxgfxAct.this,(ViewGroup) findViewById (R.id.adsContainer),(ViewGroup) findViewById (R.id.bannerLayout));
-        AllCommonAds.BannerAds (GfxgfxAct.this,(ViewGroup) findViewById (R.id.bannerContainer));
+        AllCommonAds.BannerAds (GfxgfxAct.this,findViewById (R.id.bannerContainer));
 
         sevenloading_view =  findViewById(R.id.loading_view);
        sevenspin1 =  findViewById(R.id.spin1);

@@ -55,7 +55,7 @@ public class GfxImageAdpt extends BaseAdapter {
         // A fresh row is inflated on every call and convertView is not reused, so each row gets
         // its own ImageView.
         grid = inflater.inflate(R.layout.item,null);
-        ImageView iv = (ImageView)grid.findViewById(R.id.grid_item_image);
+        ImageView iv = grid.findViewById(R.id.grid_item_image);
         // The tag stores the row position, so a click handler can read which image was tapped.
         iv.setTag(position);
         // Names are resolved under assets/image/, so each entry must be a file name relative to
