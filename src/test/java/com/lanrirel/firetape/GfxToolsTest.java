@@ -74,7 +74,7 @@ public class GfxToolsTest {
         StandInAds.fill = false;
         AdsManger.count = 0;
         AdsManger.interstitialAd = null;
-        Constant.it = null;
+        Constant.wallpaperImageNames = null;
         Constant.selected_item = 0;
     }
 
@@ -86,7 +86,7 @@ public class GfxToolsTest {
     @Test
     public void homePreviewsImagesAndOpensItsScreens() throws Exception {
         GfxMainAct main = home();
-        assertEquals(Arrays.asList(main.getAssets().list("image")), Constant.it);
+        assertEquals(Arrays.asList(main.getAssets().list("image")), Constant.wallpaperImageNames);
         for (int id : new int[]{R.id.test_image, R.id.test_image1, R.id.test_image2, R.id.test_image3, R.id.test_image4}) {
             awaitBitmap((ImageView) main.findViewById(id));
         }
@@ -111,7 +111,7 @@ public class GfxToolsTest {
         awaitBitmap((ImageView) viewer.findViewById(R.id.imageView));
 
         Bitmap tapped;
-        try (InputStream in = viewer.getAssets().open("image/" + Constant.it.get(2))) {
+        try (InputStream in = viewer.getAssets().open("image/" + Constant.wallpaperImageNames.get(2))) {
             tapped = BitmapFactory.decodeStream(in);
         }
         WallpaperManager wallpapers = WallpaperManager.getInstance(viewer);

@@ -80,9 +80,9 @@ public class GfxGalleryAct extends Activity {
     }
 
     /**
-     * Reads the tapped view's tag as an index into Constant.it; the tag must be an integer string
-     * or parseInt throws. The index is shared through the static Constant.selected_item, not
-     * through the intent.
+     * Reads the tapped view's tag as an index into Constant.wallpaperImageNames; the tag must
+     * be an integer string or parseInt throws. The index is shared through the static
+     * Constant.selected_item, not through the intent.
      */
     public void showImage(View v) {
         Constant.selected_item = Integer.parseInt(v.getTag() + "");

@@ -52,10 +52,10 @@ public class GfxImgvAct extends AppCompatActivity {
 
         imageView = findViewById(R.id.imageView);
 
-        // Constant.selected_item indexes Constant.it, filled in GfxMainAct; if this screen is
-        // opened without that list, get throws.
+        // Constant.selected_item indexes Constant.wallpaperImageNames, filled in GfxMainAct; if this
+        // screen is opened without that list, get throws.
         Glide.with(this)
-                .load("file:///android_asset/image/" + Constant.it.get(Constant.selected_item))
+                .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(Constant.selected_item))
                 .dontAnimate()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -70,7 +70,7 @@ public class GfxImgvAct extends AppCompatActivity {
     public void lockScreenBackground(View v) throws IOException {
         AssetManager assetManager = getAssets();
 
-        try (InputStream ims = assetManager.open("image/" + Constant.it.get(Constant.selected_item))) {
+        try (InputStream ims = assetManager.open("image/" + Constant.wallpaperImageNames.get(Constant.selected_item))) {
             myWallpaperManager.setStream(ims, null, true, WallpaperManager.FLAG_LOCK);
         }
         Toast.makeText(GfxImgvAct.this, "lock Screen Background changed", Toast.LENGTH_SHORT).show();
@@ -79,7 +79,7 @@ public class GfxImgvAct extends AppCompatActivity {
     public void homeScreen(View v) throws IOException {
         AssetManager assetManager = getAssets();
 
-        try (InputStream ims = assetManager.open("image/" + Constant.it.get(Constant.selected_item))) {
+        try (InputStream ims = assetManager.open("image/" + Constant.wallpaperImageNames.get(Constant.selected_item))) {
             // Without flags this applies to the home screen, and on many devices also to the lock
             // screen.
             myWallpaperManager.setStream(ims);

@@ -50,7 +50,7 @@ public class GfxMainAct extends AppCompatActivity {
                 rlBanner);
 
         // getImage must run before any gallery or viewer screen, since it fills the shared
-        // Constant.it list they read.
+        // Constant.wallpaperImageNames list they read.
         try {
             getImage(this);
         } catch (IOException e) {
@@ -101,11 +101,11 @@ public class GfxMainAct extends AppCompatActivity {
 
         // Arrays.asList gives a fixed-size list backed by the array, so adding or removing later
         // throws.
-        Constant.it = Arrays.asList(context.getAssets().list("image"));
+        Constant.wallpaperImageNames = Arrays.asList(context.getAssets().list("image"));
         try {
             // Each preview is decoded at most 216 by 400 pixels and fitted inside the view.
             Glide.with(this)
-                    .load("file:///android_asset/image/" + Constant.it.get(0))
+                    .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(0))
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
@@ -113,7 +113,7 @@ public class GfxMainAct extends AppCompatActivity {
                     .centerInside()
                     .into(sevenimageView);
             Glide.with(this)
-                    .load("file:///android_asset/image/" + Constant.it.get(1))
+                    .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(1))
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
@@ -121,7 +121,7 @@ public class GfxMainAct extends AppCompatActivity {
                     .centerInside()
                     .into(sevenimageView1);
             Glide.with(this)
-                    .load("file:///android_asset/image/" + Constant.it.get(2))
+                    .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(2))
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
@@ -129,7 +129,7 @@ public class GfxMainAct extends AppCompatActivity {
                     .centerInside()
                     .into(sevenimageView2);
             Glide.with(this)
-                    .load("file:///android_asset/image/" + Constant.it.get(3))
+                    .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(3))
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
@@ -137,7 +137,7 @@ public class GfxMainAct extends AppCompatActivity {
                     .centerInside()
                     .into(sevenimageView3);
             Glide.with(this)
-                    .load("file:///android_asset/image/" + Constant.it.get(4))
+                    .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(4))
                     .dontAnimate()
                     .apply(new RequestOptions().override(216, 400))
                     .centerInside()

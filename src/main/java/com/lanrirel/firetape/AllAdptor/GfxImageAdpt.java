@@ -16,8 +16,8 @@ import com.lanrirel.firetape.R;
 import java.util.List;
 
 /**
- * Lists image file names from Constant.it and shows each as a cropped thumbnail loaded from the
- * app's assets.
+ * Lists image file names from Constant.wallpaperImageNames and shows each as a cropped
+ * thumbnail loaded from the app's assets.
  */
 public class GfxImageAdpt extends BaseAdapter {
     private Context mContext;
@@ -28,10 +28,10 @@ public class GfxImageAdpt extends BaseAdapter {
         inflater = (LayoutInflater)c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     /**
-     * Holds the same list as Constant.it, so the count and items follow whatever that list holds
-     * when the grid asks.
+     * Holds the same list as Constant.wallpaperImageNames, so the count and items follow
+     * whatever that list holds when the grid asks.
      */
-    List<String> imagePaths = Constant.it;
+    List<String> imagePaths = Constant.wallpaperImageNames;
 
     public int getCount() {
         return imagePaths.size();
