@@ -78,15 +78,15 @@ public class Activity_Splash extends AppCompatActivity {
 
 
     /**
-     * Appends the cross-platform list data times, then the account-wise list once; data of zero or
-     * less adds only the account-wise list. Items repeat, e.g. data 2 puts each cross-platform
-     * item in twice. Assumes response1.body() is non-null.
+     * Appends the cross-platform list repeat times, then the account-wise list once; repeat of zero
+     * or less adds only the account-wise list. Items repeat, e.g. repeat 2 puts each cross-platform
+     * item in twice. Assumes response.body() is non-null.
      */
-    public void CrossPlatformDATASET(int data, Response<SdkMainModel> response1) {
-        for (int k = 0; k < data; k++) {
-            AppController.getInstance().skip_exitsdkdatashowing.addAll(response1.body().getCrossPlatformData());
+    public void CrossPlatformDATASET(int repeat, Response<SdkMainModel> response) {
+        for (int k = 0; k < repeat; k++) {
+            AppController.getInstance().skip_exitsdkdatashowing.addAll(response.body().getCrossPlatformData());
         }
-        AppController.getInstance().skip_exitsdkdatashowing.addAll(response1.body().getAccountwiseApp());
+        AppController.getInstance().skip_exitsdkdatashowing.addAll(response.body().getAccountwiseApp());
     }
 
     private void MoveToNext() {
