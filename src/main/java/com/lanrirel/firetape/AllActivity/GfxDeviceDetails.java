@@ -28,9 +28,9 @@ import com.sdk.ads.adsCode.AllCommonAds;
  */
 public class GfxDeviceDetails extends AppCompatActivity {
 
-    TextView sevenosVersion, sevenapiLevel, sevendevice, sevenproduct, sevenhardware, sevenmodel;
+    TextView osVersion, apiLevel, device, product, hardware, model;
 
-    RelativeLayout sevenloading;
+    RelativeLayout loadingView;
     ImageView gift;
 
     @Override
@@ -70,15 +70,15 @@ public class GfxDeviceDetails extends AppCompatActivity {
             }
         });
 
-        sevenloading = findViewById(R.id.loading_view);
-        sevenloading.setVisibility(View.VISIBLE);
+        loadingView = findViewById(R.id.loading_view);
+        loadingView.setVisibility(View.VISIBLE);
         // The timer only delays: ticks every second do nothing, and the fields fill in when five
         // seconds end. If the activity is finished first, onFinish still runs on the destroyed
         // views.
         new CountDownTimer(5000, 1000) {
             public void onFinish() {
                 setDeviceInfo();
-                sevenloading.setVisibility(View.GONE);
+                loadingView.setVisibility(View.GONE);
             }
             public void onTick(long millisUntilFinished) {
             }
@@ -104,19 +104,19 @@ public class GfxDeviceDetails extends AppCompatActivity {
      */
     public void setDeviceInfo() {
 
-        sevenosVersion = findViewById(R.id.osVersion);
+        osVersion = findViewById(R.id.osVersion);
         // This is the kernel version from the Java system property, not the Android release name.
-        sevenosVersion.setText(System.getProperty("os.version")); // OS version
-        sevenapiLevel = findViewById(R.id.apiLevel);
-        sevenapiLevel.setText(String.valueOf(Build.VERSION.SDK_INT)); // API Level
-        sevendevice = findViewById(R.id.device);
-        sevendevice.setText(String.valueOf(Build.DEVICE)); // Device
-        sevenproduct = findViewById(R.id.product);
-        sevenproduct.setText(String.valueOf(Build.PRODUCT)); // Product
-        sevenhardware = findViewById(R.id.hardware);
-        sevenhardware.setText(String.valueOf(Build.HARDWARE)); // Hardware
-        sevenmodel = findViewById(R.id.model);
-        sevenmodel.setText(String.valueOf(Build.MODEL)); // Model
+        osVersion.setText(System.getProperty("os.version")); // OS version
+        apiLevel = findViewById(R.id.apiLevel);
+        apiLevel.setText(String.valueOf(Build.VERSION.SDK_INT)); // API Level
+        device = findViewById(R.id.device);
+        device.setText(String.valueOf(Build.DEVICE)); // Device
+        product = findViewById(R.id.product);
+        product.setText(String.valueOf(Build.PRODUCT)); // Product
+        hardware = findViewById(R.id.hardware);
+        hardware.setText(String.valueOf(Build.HARDWARE)); // Hardware
+        model = findViewById(R.id.model);
+        model.setText(String.valueOf(Build.MODEL)); // Model
     }
 
     /**

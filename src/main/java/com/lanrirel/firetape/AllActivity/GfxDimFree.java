@@ -37,7 +37,7 @@ public class GfxDimFree extends AppCompatActivity implements View.OnClickListene
     ImageView TipsandTricks, Weapons, Characters, Vehicles, Diamonds, diamondcount;
     ImageView gift;
 
-    RelativeLayout sevenrl1;
+    RelativeLayout infoPanel;
     TextView seventv1;
 
     @Override
@@ -113,7 +113,7 @@ public class GfxDimFree extends AppCompatActivity implements View.OnClickListene
         Diamonds.setOnClickListener(this);
         diamondcount = findViewById(R.id.diamondcount);
         diamondcount.setOnClickListener(this);
-        sevenrl1 = findViewById(R.id.sevenrl1);
+        infoPanel = findViewById(R.id.sevenrl1);
 
 
     }
@@ -162,10 +162,10 @@ public class GfxDimFree extends AppCompatActivity implements View.OnClickListene
     }
 
     /**
-     * Hides the info panel (sevenrl1, found in bindview); the panel's close control calls this.
+     * Hides the info panel (found in bindview); the panel's close control calls this.
      */
     public void hideTheInfoLayout(View view) {
-        sevenrl1.setVisibility(View.GONE);
+        infoPanel.setVisibility(View.GONE);
     }
 
 

@@ -33,7 +33,7 @@ import java.util.Arrays;
  */
 public class GfxMainAct extends AppCompatActivity {
 
-    ImageView sevenimageView, sevenimageView1, sevenimageView2, sevenimageView3, sevenimageView4;
+    ImageView preview, preview1, preview2, preview3, preview4;
 
     ImageView gift;
 
@@ -71,11 +71,11 @@ public class GfxMainAct extends AppCompatActivity {
             });
         }
 
-        sevenimageView = findViewById(R.id.test_image);
-        sevenimageView1 = findViewById(R.id.test_image1);
-        sevenimageView2 = findViewById(R.id.test_image2);
-        sevenimageView3 = findViewById(R.id.test_image3);
-        sevenimageView4 = findViewById(R.id.test_image4);
+        preview = findViewById(R.id.test_image);
+        preview1 = findViewById(R.id.test_image1);
+        preview2 = findViewById(R.id.test_image2);
+        preview3 = findViewById(R.id.test_image3);
+        preview4 = findViewById(R.id.test_image4);
 
         gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
@@ -93,11 +93,11 @@ public class GfxMainAct extends AppCompatActivity {
      * logs, leaving later previews empty.
      */
     private void getImage(Context context) throws IOException {
-        sevenimageView = findViewById(R.id.test_image);
-        sevenimageView1 = findViewById(R.id.test_image1);
-        sevenimageView2 = findViewById(R.id.test_image2);
-        sevenimageView3 = findViewById(R.id.test_image3);
-        sevenimageView4 = findViewById(R.id.test_image4);
+        preview = findViewById(R.id.test_image);
+        preview1 = findViewById(R.id.test_image1);
+        preview2 = findViewById(R.id.test_image2);
+        preview3 = findViewById(R.id.test_image3);
+        preview4 = findViewById(R.id.test_image4);
 
         // Arrays.asList gives a fixed-size list backed by the array, so adding or removing later
         // throws.
@@ -111,7 +111,7 @@ public class GfxMainAct extends AppCompatActivity {
                     .thumbnail(0.5f)
                     .apply(new RequestOptions().override(216, 400))
                     .centerInside()
-                    .into(sevenimageView);
+                    .into(preview);
             Glide.with(this)
                     .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(1))
                     .dontAnimate()
@@ -119,7 +119,7 @@ public class GfxMainAct extends AppCompatActivity {
                     .thumbnail(0.5f)
                     .apply(new RequestOptions().override(216, 400))
                     .centerInside()
-                    .into(sevenimageView1);
+                    .into(preview1);
             Glide.with(this)
                     .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(2))
                     .dontAnimate()
@@ -127,7 +127,7 @@ public class GfxMainAct extends AppCompatActivity {
                     .thumbnail(0.5f)
                     .apply(new RequestOptions().override(216, 400))
                     .centerInside()
-                    .into(sevenimageView2);
+                    .into(preview2);
             Glide.with(this)
                     .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(3))
                     .dontAnimate()
@@ -135,7 +135,7 @@ public class GfxMainAct extends AppCompatActivity {
                     .thumbnail(0.5f)
                     .apply(new RequestOptions().override(216, 400))
                     .centerInside()
-                    .into(sevenimageView3);
+                    .into(preview3);
             Glide.with(this)
                     .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(4))
                     .dontAnimate()
@@ -143,7 +143,7 @@ public class GfxMainAct extends AppCompatActivity {
                     .centerInside()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
-                    .into(sevenimageView4);
+                    .into(preview4);
         } catch (Exception e) {
             e.printStackTrace();
         }

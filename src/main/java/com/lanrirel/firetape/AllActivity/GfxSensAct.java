@@ -31,10 +31,10 @@ import com.sdk.ads.adsCode.AllCommonAds;
 public class GfxSensAct extends AppCompatActivity {
     ImageView gift;
     Button button;
-    SeekBar sevenseekBar,sevenseekBar2,sevenseekBar3,sevenseekBar4,sevenseekBar5;
-    TextView seventextView,seventextView2,seventextView3,seventextView4,seventextView5;
+    SeekBar seekBar1,seekBar2,seekBar3,seekBar4,seekBar5;
+    TextView valueText1,valueText2,valueText3,valueText4,valueText5;
 
-    RelativeLayout sevenloading_view;
+    RelativeLayout loadingView;
 
 
     @Override
@@ -91,23 +91,23 @@ public class GfxSensAct extends AppCompatActivity {
        });
 
         button=findViewById(R.id.start);
-        sevenseekBar=findViewById(R.id.SeekBarId);
-        sevenseekBar2=findViewById(R.id.SeekBarId2);
-        sevenseekBar3=findViewById(R.id.SeekBarId3);
-        sevenseekBar4=findViewById(R.id.SeekBarId4);
-        sevenseekBar5=findViewById(R.id.SeekBarId5);
-        seventextView=findViewById(R.id.textView);
-        seventextView2=findViewById(R.id.textView2);
-        seventextView3=findViewById(R.id.textView3);
-        seventextView4=findViewById(R.id.textView4);
-        seventextView5=findViewById(R.id.textView5);
+        seekBar1=findViewById(R.id.SeekBarId);
+        seekBar2=findViewById(R.id.SeekBarId2);
+        seekBar3=findViewById(R.id.SeekBarId3);
+        seekBar4=findViewById(R.id.SeekBarId4);
+        seekBar5=findViewById(R.id.SeekBarId5);
+        valueText1=findViewById(R.id.textView);
+        valueText2=findViewById(R.id.textView2);
+        valueText3=findViewById(R.id.textView3);
+        valueText4=findViewById(R.id.textView4);
+        valueText5=findViewById(R.id.textView5);
 
-        sevenloading_view=findViewById(R.id.loading_view);
+        loadingView=findViewById(R.id.loading_view);
 
 
         // The overlay is shown and the button made unclickable first, so the start button cannot
         // fire before its tag is set in onFinish.
-        sevenloading_view.setVisibility(View.VISIBLE);
+        loadingView.setVisibility(View.VISIBLE);
         button.setClickable(false);
 
 
@@ -122,18 +122,18 @@ public class GfxSensAct extends AppCompatActivity {
                 button.setTag(1);
                 button.setClickable(true);
 
-                sevenloading_view.setVisibility(View.GONE);
+                loadingView.setVisibility(View.GONE);
             }
         }.start();
 
-        sevenseekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        seekBar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar,
                                           int progress, boolean fromUser)
             {
                 // The label shows the raw progress. For example, progress 37 shows "37", whether
                 // the change came from the user or from code.
-                seventextView.setText(""+progress);
+                valueText1.setText(""+progress);
             }
 
             @Override
@@ -150,12 +150,12 @@ public class GfxSensAct extends AppCompatActivity {
             }
         });
 
-        sevenseekBar2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        seekBar2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar,
                                           int progress, boolean fromUser)
             {
-                seventextView2.setText(""+progress);
+                valueText2.setText(""+progress);
             }
 
             @Override
@@ -170,12 +170,12 @@ public class GfxSensAct extends AppCompatActivity {
             }
         });
 
-        sevenseekBar3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        seekBar3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar,
                                           int progress, boolean fromUser)
             {
-                seventextView3.setText(""+progress);
+                valueText3.setText(""+progress);
             }
             @Override
             public void onStartTrackingTouch(SeekBar seekBar)
@@ -189,12 +189,12 @@ public class GfxSensAct extends AppCompatActivity {
             }
         });
 
-        sevenseekBar4.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        seekBar4.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar,
                                           int progress, boolean fromUser)
             {
-                seventextView4.setText(""+progress);
+                valueText4.setText(""+progress);
             }
 
             @Override
@@ -209,12 +209,12 @@ public class GfxSensAct extends AppCompatActivity {
             }
         });
 
-        sevenseekBar5.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        seekBar5.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar,
                                           int progress, boolean fromUser)
             {
-                seventextView5.setText(""+progress);
+                valueText5.setText(""+progress);
             }
 
             @Override

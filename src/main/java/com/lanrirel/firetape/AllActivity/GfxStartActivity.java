@@ -39,14 +39,14 @@ import com.sdk.ads.adsCode.AllCommonAds;
  */
 public class GfxStartActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
 
-    DrawerLayout sevendrawer;
+    DrawerLayout drawerLayout;
 
-    LinearLayout sevenstart,sevenshare,sevenrate,sevenprivacy;
-    LinearLayout sevenhomenav,sevensharenav,sevenratenav,sevenmorenav,sevenprivacynav;
-    ImageView sevengift;
+    LinearLayout start,share,rate,privacy;
+    LinearLayout homeNav,shareNav,rateNav,moreNav,privacyNav;
+    ImageView gift;
 
-    private RecyclerView sevenrecycler_view;
-    private SdkDataAdapternew sevenadapter;
+    private RecyclerView recycler_view;
+    private SdkDataAdapternew adapter;
     LinearLayout nodata;
 
     @Override
@@ -92,7 +92,7 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
         AllCommonAds.NativeAdd(GfxStartActivity.this,adsContainer,rlBanner);
 
 
-        sevenrecycler_view = findViewById(R.id.recycler_view);
+        recycler_view = findViewById(R.id.recycler_view);
         nodata=findViewById(R.id.nodata);
         // At least 12 entries gets the mixed native and product ad; fewer gets only the product
         // native ad.
@@ -107,18 +107,18 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
                 || AppController.getInstance().startactivitysdkdatashowing.isEmpty()){
             nodata.setVisibility(View.GONE);
         }else{
-            sevenadapter = new SdkDataAdapternew(GfxStartActivity.this, AppController.getInstance().startactivitysdkdatashowing);
-            sevenrecycler_view.setLayoutManager(new GridLayoutManager(this, 3));
-            sevenrecycler_view.setAdapter(sevenadapter);
+            adapter = new SdkDataAdapternew(GfxStartActivity.this, AppController.getInstance().startactivitysdkdatashowing);
+            recycler_view.setLayoutManager(new GridLayoutManager(this, 3));
+            recycler_view.setAdapter(adapter);
 
         }
-        sevendrawer=findViewById(R.id.drawer_layout);
+        drawerLayout=findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle actionBarDrawerToggle =new ActionBarDrawerToggle(this,
-                sevendrawer,
+                drawerLayout,
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close
         );
-        sevendrawer.addDrawerListener(actionBarDrawerToggle);
+        drawerLayout.addDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.getDrawerArrowDrawable().setColor(getResources().getColor(R.color.white));
         // syncState is called after the listener is added, so the drawer icon matches the drawer's
         // current open state.
@@ -127,61 +127,61 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
         findViewById(R.id.drawer_menu).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (sevendrawer.isDrawerOpen(GravityCompat.START)) {
-                    sevendrawer.closeDrawer(GravityCompat.START);
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    drawerLayout.closeDrawer(GravityCompat.START);
                 } else {
-                    sevendrawer.openDrawer(GravityCompat.START);
+                    drawerLayout.openDrawer(GravityCompat.START);
                 }
             }
         });
 
-        sevensharenav=findViewById(R.id.sharenav);
-        sevensharenav.setOnClickListener(new View.OnClickListener() {
+        shareNav=findViewById(R.id.sharenav);
+        shareNav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Common.ShareApp(GfxStartActivity.this);
-                sevendrawer.closeDrawer(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
             }
         });
-        sevenratenav=findViewById(R.id.ratenav);
-        sevenratenav.setOnClickListener(new View.OnClickListener() {
+        rateNav=findViewById(R.id.ratenav);
+        rateNav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Common.rateUs(GfxStartActivity.this);
-                sevendrawer.closeDrawer(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
             }
         });
-        sevenmorenav=findViewById(R.id.morenav);
-        sevenmorenav.setOnClickListener(new View.OnClickListener() {
+        moreNav=findViewById(R.id.morenav);
+        moreNav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(GfxStartActivity.this, GfxMoreAct.class));
-                sevendrawer.closeDrawer(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
             }
         });
-        sevenprivacynav=findViewById(R.id.privacynav);
-        sevenprivacynav.setOnClickListener(new View.OnClickListener() {
+        privacyNav=findViewById(R.id.privacynav);
+        privacyNav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 privacypolicy();
-                sevendrawer.closeDrawer(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
             }
         });
-        sevenhomenav=findViewById(R.id.homenav);
-        sevenhomenav.setOnClickListener(new View.OnClickListener() {
+        homeNav=findViewById(R.id.homenav);
+        homeNav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sevendrawer.closeDrawer(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
             }
         });
-        sevenstart=findViewById(R.id.start);
-        sevenshare=findViewById(R.id.share);
-        sevenrate=findViewById(R.id.rate);
-        sevenprivacy=findViewById(R.id.privacy);
+        start=findViewById(R.id.start);
+        share=findViewById(R.id.share);
+        rate=findViewById(R.id.rate);
+        privacy=findViewById(R.id.privacy);
 
 
-        sevengift=findViewById(R.id.gift);
-        sevengift.setOnClickListener(new SingleClickListener() {
+        gift=findViewById(R.id.gift);
+        gift.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
                 if (Common.isNetworkConnected(GfxStartActivity.this)) {
@@ -190,25 +190,25 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
             }
         });
 
-        sevenstart.setOnClickListener(new View.OnClickListener() {
+        start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(GfxStartActivity.this, GfxMainAct.class));
             }
         });
-        sevenshare.setOnClickListener(new View.OnClickListener() {
+        share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Common.ShareApp(GfxStartActivity.this);
             }
         });
-        sevenrate.setOnClickListener(new View.OnClickListener() {
+        rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Common.rateUs(GfxStartActivity.this);
             }
         });
-        sevenprivacy.setOnClickListener(new View.OnClickListener() {
+        privacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 privacypolicy();
@@ -222,8 +222,8 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
     public void onBackPressed() {
         // Back first closes an open drawer. With no exit entries it asks to confirm in a dialog;
         // with entries it moves to ExitActivity and finishes this screen.
-        if (sevendrawer.isDrawerOpen(GravityCompat.START)) {
-            sevendrawer.closeDrawer(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
         else if(AppController.getInstance().skip_exitsdkdatashowing == null
                 || AppController.getInstance().skip_exitsdkdatashowing.isEmpty()){

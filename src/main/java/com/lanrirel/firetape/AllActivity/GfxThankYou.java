@@ -21,9 +21,9 @@ import com.sdk.ads.adsCode.AllCommonAds;
 
 public class GfxThankYou extends AppCompatActivity {
 
-    LinearLayout  sevenrate,sevenshare,sevenmore;
-    TextView sevenyes,sevenno;
-    RelativeLayout sevengiftthank;
+    LinearLayout  rate,share,more;
+    TextView yes,no;
+    RelativeLayout gift;
 
 
     @Override
@@ -31,12 +31,12 @@ public class GfxThankYou extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView (R.layout.activity_thank_you);
-        sevenrate = findViewById (R.id.rate);
-        sevenshare = findViewById (R.id.share);
-        sevenmore = findViewById (R.id.more);
-        sevenyes = findViewById (R.id.yes);
-        sevenno = findViewById (R.id.no);
-        sevengiftthank = findViewById (R.id.giftthank);
+        rate = findViewById (R.id.rate);
+        share = findViewById (R.id.share);
+        more = findViewById (R.id.more);
+        yes = findViewById (R.id.yes);
+        no = findViewById (R.id.no);
+        gift = findViewById (R.id.giftthank);
 
         // The shared interstitial is shown only if one has already loaded; otherwise the screen
         // opens without an ad.
@@ -55,7 +55,7 @@ public class GfxThankYou extends AppCompatActivity {
         }
 
             AllCommonAds.NativeAdd (GfxThankYou.this,(ViewGroup) findViewById (R.id.adsContainer),(RelativeLayout) findViewById (R.id.rlBanner));
-            sevenyes.setOnClickListener (new View.OnClickListener () {
+            yes.setOnClickListener (new View.OnClickListener () {
                 @Override
                 public void onClick(View view) {
 
@@ -65,7 +65,7 @@ public class GfxThankYou extends AppCompatActivity {
                 }
             });
 
-            sevenrate.setOnClickListener (new View.OnClickListener () {
+            rate.setOnClickListener (new View.OnClickListener () {
                 @Override
                 public void onClick(View view) {
 
@@ -73,7 +73,7 @@ public class GfxThankYou extends AppCompatActivity {
                 }
             });
 
-            sevenshare.setOnClickListener (new View.OnClickListener () {
+            share.setOnClickListener (new View.OnClickListener () {
                 @Override
                 public void onClick(View view) {
 
@@ -81,7 +81,7 @@ public class GfxThankYou extends AppCompatActivity {
                 }
             });
 
-            sevenmore.setOnClickListener (new View.OnClickListener () {
+            more.setOnClickListener (new View.OnClickListener () {
                 @Override
                 public void onClick(View view) {
                     GfxThankYou.this.startActivity (new Intent (GfxThankYou.this, GfxMoreAct.class));
@@ -89,7 +89,7 @@ public class GfxThankYou extends AppCompatActivity {
                 }
             });
 
-            sevenno.setOnClickListener (new View.OnClickListener () {
+            no.setOnClickListener (new View.OnClickListener () {
                 @Override
                 public void onClick(View view) {
 
@@ -103,7 +103,7 @@ public class GfxThankYou extends AppCompatActivity {
 
             // SingleClickListener is used here, unlike the other buttons, so the gift dialog goes
             // through performClick rather than onClick.
-            sevengiftthank.setOnClickListener (new SingleClickListener () {
+            gift.setOnClickListener (new SingleClickListener () {
                 @Override
                 public void performClick(View v) {
 

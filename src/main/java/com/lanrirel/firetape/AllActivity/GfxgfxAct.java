@@ -28,7 +28,7 @@ import com.sdk.ads.SingleClickListener;
 import com.sdk.ads.adsCode.AllCommonAds;
 
 public class GfxgfxAct extends AppCompatActivity {
-RelativeLayout sevenloading_view;
+RelativeLayout loadingView;
 ImageView  gift;
     /**
      * Static, so the selected index outlives this instance and is shared with any other instance;
@@ -36,16 +36,16 @@ ImageView  gift;
      */
     public static int posOfItemSpinnerSelected;
     public static int posOfItemSpinnerSelected2;
-    Spinner sevenspin1,sevenspin2,sevenspin3;
+    Spinner resolutionSpinner,fpsSpinner,graphicsSpinner;
 
     /**
      * Each spinner's listener stores an index into its own array, so reordering an array changes
      * what a stored index means.
      */
-    String[] sevencourses = {"960", "1280", "1440","1600","1920","2560"};
-    String[] sevencourses2 = {"30 FPS", "40 FPS", "90 FPS","120 FPS","144 FPS"};
+    String[] resolutions = {"960", "1280", "1440","1600","1920","2560"};
+    String[] frameRates = {"30 FPS", "40 FPS", "90 FPS","120 FPS","144 FPS"};
     public static int posOfItemSpinnerSelected3;
-    String[] sevencourses3 = {"Smooth", "Balanced", "HD","HDR","ULTRA HD"};
+    String[] graphicsStyles = {"Smooth", "Balanced", "HD","HDR","ULTRA HD"};
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate (savedInstanceState);
@@ -66,10 +66,10 @@ ImageView  gift;
         AllCommonAds.NativeBannerAds (GfxgfxAct.this,(ViewGroup) findViewById (R.id.adsContainer),(ViewGroup) findViewById (R.id.bannerLayout));
         AllCommonAds.BannerAds (GfxgfxAct.this,findViewById (R.id.bannerContainer));
 
-        sevenloading_view =  findViewById(R.id.loading_view);
-       sevenspin1 =  findViewById(R.id.spin1);
-        sevenspin2 =  findViewById(R.id.spin2);
-        sevenspin3 = findViewById(R.id.spin3);
+        loadingView =  findViewById(R.id.loading_view);
+       resolutionSpinner =  findViewById(R.id.spin1);
+        fpsSpinner =  findViewById(R.id.spin2);
+        graphicsSpinner = findViewById(R.id.spin3);
         gift = findViewById(R.id.gift);
 
 
@@ -84,8 +84,8 @@ ImageView  gift;
             }
         });
 
-        sevenloading_view.setVisibility(View.GONE);
-        sevenspin1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        loadingView.setVisibility(View.GONE);
+        resolutionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
@@ -100,7 +100,7 @@ ImageView  gift;
         });
 
 
-        sevenspin2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        fpsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
@@ -114,7 +114,7 @@ ImageView  gift;
             }
         });
 
-        sevenspin3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        graphicsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
@@ -130,7 +130,7 @@ ImageView  gift;
 
 
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, sevencourses) {
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, resolutions) {
             @Override
             public View getDropDownView(int position, View convertView,
                                         ViewGroup parent) {
@@ -152,11 +152,11 @@ ImageView  gift;
             }
         };
         dataAdapter.setDropDownViewResource(R.layout.spinner_item);
-        sevenspin1.setAdapter(dataAdapter);
+        resolutionSpinner.setAdapter(dataAdapter);
 
 
 
-        ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, sevencourses2) {
+        ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, frameRates) {
             @Override
             public View getDropDownView(int position, View convertView,
                                         ViewGroup parent) {
@@ -174,11 +174,11 @@ ImageView  gift;
             }
         };
         dataAdapter2.setDropDownViewResource(R.layout.spinner_item);
-        sevenspin2.setAdapter(dataAdapter2);
+        fpsSpinner.setAdapter(dataAdapter2);
 
 
 
-        ArrayAdapter<String> dataAdapter3 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, sevencourses3) {
+        ArrayAdapter<String> dataAdapter3 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, graphicsStyles) {
             @Override
             public View getDropDownView(int position, View convertView,
                                         ViewGroup parent) {
@@ -196,7 +196,7 @@ ImageView  gift;
             }
         };
         dataAdapter3.setDropDownViewResource(R.layout.spinner_item);
-        sevenspin3.setAdapter(dataAdapter3);
+        graphicsSpinner.setAdapter(dataAdapter3);
 
     }
 
@@ -285,7 +285,7 @@ ImageView  gift;
         if (Integer.parseInt(String.valueOf(v.getTag())) == 0) {
             // Clicks stay off until the timer ends, so repeated taps cannot start several timers.
             v.setClickable(false);
-            sevenloading_view.setVisibility(View.VISIBLE);
+            loadingView.setVisibility(View.VISIBLE);
             // With 5000 ms total and 1000 ms ticks, onFinish runs after about 5 s; onTick does
             // nothing.
             new CountDownTimer(5000, 1000) {
@@ -297,7 +297,7 @@ ImageView  gift;
                     Button01.setText("Start Game(AD)");
                     v.setTag(1);
                     v.setClickable(true);
-                    sevenloading_view.setVisibility(View.GONE);
+                    loadingView.setVisibility(View.GONE);
                 }
             }.start();
         } else {
