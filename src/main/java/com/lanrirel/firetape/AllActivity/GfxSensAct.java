@@ -243,8 +243,8 @@ public class GfxSensAct extends AppCompatActivity {
 
         Button btn_press=(Button)view;
         // The tag is converted to text and then parsed, so it must hold an integer value.
-        int getData=Integer.parseInt(String.valueOf(view.getTag()));
-            if (getData != 0) {
+        int tag=Integer.parseInt(String.valueOf(view.getTag()));
+            if (tag != 0) {
 
                Intent launchIntent = null;
                 try{

@@ -253,9 +253,9 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 
-        ViewGroup adsContainer1 = dialog.findViewById(R.id.adsContainer);
+        ViewGroup adsContainer = dialog.findViewById(R.id.adsContainer);
         RelativeLayout rlBanner = dialog.findViewById(R.id.rlBanner);
-        AllCommonAds.NativeAdd(GfxStartActivity.this,adsContainer1,rlBanner);
+        AllCommonAds.NativeAdd(GfxStartActivity.this,adsContainer,rlBanner);
 
 
         TextView home = dialog.findViewById(R.id.home);

@@ -58,11 +58,11 @@ public class SdkDataAdapter extends RecyclerView.Adapter<SdkDataAdapter.Recycler
                 .asBitmap()
                 .load(mArrayList.get(position).getLogo())
                 .placeholder(R.drawable.logo)
-                .into(holder.ImgPopularTheme);
+                .into(holder.imgLogo);
 
         holder.txtAppName.setText(mArrayList.get(position).getAppName());
 
-        holder.Rl_Main.setOnClickListener(new View.OnClickListener() {
+        holder.rowLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -86,15 +86,15 @@ public class SdkDataAdapter extends RecyclerView.Adapter<SdkDataAdapter.Recycler
     }
 
     public class RecyclerViewHolder extends RecyclerView.ViewHolder{
-        ImageView ImgPopularTheme;
+        ImageView imgLogo;
         TextView txtAppName;
-        LinearLayout Rl_Main;
+        LinearLayout rowLayout;
 
         RecyclerViewHolder(View view) {
             super(view);
-            ImgPopularTheme = view.findViewById(R.id.img_logo);
+            imgLogo = view.findViewById(R.id.img_logo);
             txtAppName = view.findViewById(R.id.txt_app_name);
-            Rl_Main = view.findViewById(R.id.main_click);
+            rowLayout = view.findViewById(R.id.main_click);
         }
     }
 }
