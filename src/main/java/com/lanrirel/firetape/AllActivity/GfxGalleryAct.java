@@ -52,10 +52,10 @@ public class GfxGalleryAct extends Activity {
         LoadNativeAdsandBanner();
 
         // GfxImageAdpt gets this activity as its context.
-        GridView gridView = (GridView) findViewById(R.id.grid_view);
+        GridView gridView = findViewById(R.id.grid_view);
         gridView.setAdapter(new GfxImageAdpt(this));
 
-        gift = (ImageView) findViewById(R.id.gift);
+        gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View view) {
@@ -67,22 +67,22 @@ public class GfxGalleryAct extends Activity {
     }
 
     private void LoadNativeAdsandBanner() {
-        ViewGroup linearLayout = (ViewGroup) findViewById(R.id.adsContainer);
-        ViewGroup rlBanner = (ViewGroup) findViewById(R.id.bannerLayout);
+        ViewGroup linearLayout = findViewById(R.id.adsContainer);
+        ViewGroup rlBanner = findViewById(R.id.bannerLayout);
         AllCommonAds.NativeBannerAds(GfxGalleryAct.this,
                 linearLayout,
                 rlBanner);
 
 
-        ViewGroup bottamBannerLayout = (ViewGroup) findViewById(R.id.bannerContainer);
+        ViewGroup bottamBannerLayout = findViewById(R.id.bannerContainer);
         AllCommonAds.BannerAds(GfxGalleryAct.this, bottamBannerLayout);
 
     }
 
     /**
-     * Reads the tapped view's tag as an index into Constant.it; the tag must be an integer string
-     * or parseInt throws. The index is shared through the static Constant.selected_item, not
-     * through the intent.
+     * Reads the tapped view's tag as an index into Constant.wallpaperImageNames; the tag must
+     * be an integer string or parseInt throws. The index is shared through the static
+     * Constant.selected_item, not through the intent.
      */
     public void showImage(View v) {
         Constant.selected_item = Integer.parseInt(v.getTag() + "");

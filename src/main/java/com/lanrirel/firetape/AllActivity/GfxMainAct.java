@@ -33,7 +33,7 @@ import java.util.Arrays;
  */
 public class GfxMainAct extends AppCompatActivity {
 
-    ImageView sevenimageView, sevenimageView1, sevenimageView2, sevenimageView3, sevenimageView4;
+    ImageView preview, preview1, preview2, preview3, preview4;
 
     ImageView gift;
 
@@ -43,14 +43,14 @@ public class GfxMainAct extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gfx_activity_main);
 
-        ViewGroup linearLayout = (ViewGroup) findViewById(R.id.adsContainer);
-        RelativeLayout rlBanner = (RelativeLayout) findViewById(R.id.rlBanner);
+        ViewGroup linearLayout = findViewById(R.id.adsContainer);
+        RelativeLayout rlBanner = findViewById(R.id.rlBanner);
         AllCommonAds.NativeAdd(GfxMainAct.this,
                 linearLayout,
                 rlBanner);
 
         // getImage must run before any gallery or viewer screen, since it fills the shared
-        // Constant.it list they read.
+        // Constant.wallpaperImageNames list they read.
         try {
             getImage(this);
         } catch (IOException e) {
@@ -71,13 +71,13 @@ public class GfxMainAct extends AppCompatActivity {
             });
         }
 
-        sevenimageView = (ImageView) findViewById(R.id.test_image);
-        sevenimageView1 = (ImageView) findViewById(R.id.test_image1);
-        sevenimageView2 = (ImageView) findViewById(R.id.test_image2);
-        sevenimageView3 = (ImageView) findViewById(R.id.test_image3);
-        sevenimageView4 = (ImageView) findViewById(R.id.test_image4);
+        preview = findViewById(R.id.test_image);
+        preview1 = findViewById(R.id.test_image1);
+        preview2 = findViewById(R.id.test_image2);
+        preview3 = findViewById(R.id.test_image3);
+        preview4 = findViewById(R.id.test_image4);
 
-        gift = (ImageView) findViewById(R.id.gift);
+        gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View view) {
@@ -93,57 +93,57 @@ public class GfxMainAct extends AppCompatActivity {
      * logs, leaving later previews empty.
      */
     private void getImage(Context context) throws IOException {
-        sevenimageView = (ImageView) findViewById(R.id.test_image);
-        sevenimageView1 = (ImageView) findViewById(R.id.test_image1);
-        sevenimageView2 = (ImageView) findViewById(R.id.test_image2);
-        sevenimageView3 = (ImageView) findViewById(R.id.test_image3);
-        sevenimageView4 = (ImageView) findViewById(R.id.test_image4);
+        preview = findViewById(R.id.test_image);
+        preview1 = findViewById(R.id.test_image1);
+        preview2 = findViewById(R.id.test_image2);
+        preview3 = findViewById(R.id.test_image3);
+        preview4 = findViewById(R.id.test_image4);
 
         // Arrays.asList gives a fixed-size list backed by the array, so adding or removing later
         // throws.
-        Constant.it = Arrays.asList(context.getAssets().list("image"));
+        Constant.wallpaperImageNames = Arrays.asList(context.getAssets().list("image"));
         try {
             // Each preview is decoded at most 216 by 400 pixels and fitted inside the view.
             Glide.with(this)
-                    .load("file:///android_asset/image/" + Constant.it.get(0))
+                    .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(0))
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
                     .apply(new RequestOptions().override(216, 400))
                     .centerInside()
-                    .into(sevenimageView);
+                    .into(preview);
             Glide.with(this)
-                    .load("file:///android_asset/image/" + Constant.it.get(1))
+                    .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(1))
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
                     .apply(new RequestOptions().override(216, 400))
                     .centerInside()
-                    .into(sevenimageView1);
+                    .into(preview1);
             Glide.with(this)
-                    .load("file:///android_asset/image/" + Constant.it.get(2))
+                    .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(2))
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
                     .apply(new RequestOptions().override(216, 400))
                     .centerInside()
-                    .into(sevenimageView2);
+                    .into(preview2);
             Glide.with(this)
-                    .load("file:///android_asset/image/" + Constant.it.get(3))
+                    .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(3))
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
                     .apply(new RequestOptions().override(216, 400))
                     .centerInside()
-                    .into(sevenimageView3);
+                    .into(preview3);
             Glide.with(this)
-                    .load("file:///android_asset/image/" + Constant.it.get(4))
+                    .load("file:///android_asset/image/" + Constant.wallpaperImageNames.get(4))
                     .dontAnimate()
                     .apply(new RequestOptions().override(216, 400))
                     .centerInside()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
-                    .into(sevenimageView4);
+                    .into(preview4);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -39,14 +39,14 @@ import com.sdk.ads.adsCode.AllCommonAds;
  */
 public class GfxStartActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
 
-    DrawerLayout sevendrawer;
+    DrawerLayout drawerLayout;
 
-    LinearLayout sevenstart,sevenshare,sevenrate,sevenprivacy;
-    LinearLayout sevenhomenav,sevensharenav,sevenratenav,sevenmorenav,sevenprivacynav;
-    ImageView sevengift;
+    LinearLayout start,share,rate,privacy;
+    LinearLayout homeNav,shareNav,rateNav,moreNav,privacyNav;
+    ImageView gift;
 
-    private RecyclerView sevenrecycler_view;
-    private SdkDataAdapternew sevenadapter;
+    private RecyclerView recycler_view;
+    private SdkDataAdapternew adapter;
     LinearLayout nodata;
 
     @Override
@@ -88,12 +88,12 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
 
 
         ViewGroup adsContainer = findViewById(R.id.adsContainer);
-        RelativeLayout rlBanner =(RelativeLayout) findViewById(R.id.rlBanner);
+        RelativeLayout rlBanner = findViewById(R.id.rlBanner);
         AllCommonAds.NativeAdd(GfxStartActivity.this,adsContainer,rlBanner);
 
 
-        sevenrecycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        nodata=(LinearLayout) findViewById(R.id.nodata);
+        recycler_view = findViewById(R.id.recycler_view);
+        nodata=findViewById(R.id.nodata);
         // At least 12 entries gets the mixed native and product ad; fewer gets only the product
         // native ad.
         if(AppController.getInstance().startactivitysdkdatashowing.size()>=12){
@@ -107,18 +107,18 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
                 || AppController.getInstance().startactivitysdkdatashowing.isEmpty()){
             nodata.setVisibility(View.GONE);
         }else{
-            sevenadapter = new SdkDataAdapternew(GfxStartActivity.this, AppController.getInstance().startactivitysdkdatashowing);
-            sevenrecycler_view.setLayoutManager(new GridLayoutManager(this, 3));
-            sevenrecycler_view.setAdapter(sevenadapter);
+            adapter = new SdkDataAdapternew(GfxStartActivity.this, AppController.getInstance().startactivitysdkdatashowing);
+            recycler_view.setLayoutManager(new GridLayoutManager(this, 3));
+            recycler_view.setAdapter(adapter);
 
         }
-        sevendrawer=(DrawerLayout)findViewById(R.id.drawer_layout);
+        drawerLayout=findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle actionBarDrawerToggle =new ActionBarDrawerToggle(this,
-                sevendrawer,
+                drawerLayout,
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close
         );
-        sevendrawer.addDrawerListener(actionBarDrawerToggle);
+        drawerLayout.addDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.getDrawerArrowDrawable().setColor(getResources().getColor(R.color.white));
         // syncState is called after the listener is added, so the drawer icon matches the drawer's
         // current open state.
@@ -127,61 +127,61 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
         findViewById(R.id.drawer_menu).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (sevendrawer.isDrawerOpen(GravityCompat.START)) {
-                    sevendrawer.closeDrawer(GravityCompat.START);
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    drawerLayout.closeDrawer(GravityCompat.START);
                 } else {
-                    sevendrawer.openDrawer(GravityCompat.START);
+                    drawerLayout.openDrawer(GravityCompat.START);
                 }
             }
         });
 
-        sevensharenav=(LinearLayout)findViewById(R.id.sharenav);
-        sevensharenav.setOnClickListener(new View.OnClickListener() {
+        shareNav=findViewById(R.id.sharenav);
+        shareNav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Common.ShareApp(GfxStartActivity.this);
-                sevendrawer.closeDrawer(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
             }
         });
-        sevenratenav=(LinearLayout)findViewById(R.id.ratenav);
-        sevenratenav.setOnClickListener(new View.OnClickListener() {
+        rateNav=findViewById(R.id.ratenav);
+        rateNav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Common.rateUs(GfxStartActivity.this);
-                sevendrawer.closeDrawer(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
             }
         });
-        sevenmorenav=(LinearLayout)findViewById(R.id.morenav);
-        sevenmorenav.setOnClickListener(new View.OnClickListener() {
+        moreNav=findViewById(R.id.morenav);
+        moreNav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(GfxStartActivity.this, GfxMoreAct.class));
-                sevendrawer.closeDrawer(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
             }
         });
-        sevenprivacynav=(LinearLayout)findViewById(R.id.privacynav);
-        sevenprivacynav.setOnClickListener(new View.OnClickListener() {
+        privacyNav=findViewById(R.id.privacynav);
+        privacyNav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 privacypolicy();
-                sevendrawer.closeDrawer(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
             }
         });
-        sevenhomenav=(LinearLayout)findViewById(R.id.homenav);
-        sevenhomenav.setOnClickListener(new View.OnClickListener() {
+        homeNav=findViewById(R.id.homenav);
+        homeNav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sevendrawer.closeDrawer(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
             }
         });
-        sevenstart=(LinearLayout)findViewById(R.id.start);
-        sevenshare=(LinearLayout)findViewById(R.id.share);
-        sevenrate=(LinearLayout)findViewById(R.id.rate);
-        sevenprivacy=(LinearLayout)findViewById(R.id.privacy);
+        start=findViewById(R.id.start);
+        share=findViewById(R.id.share);
+        rate=findViewById(R.id.rate);
+        privacy=findViewById(R.id.privacy);
 
 
-        sevengift=(ImageView)findViewById(R.id.gift);
-        sevengift.setOnClickListener(new SingleClickListener() {
+        gift=findViewById(R.id.gift);
+        gift.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
                 if (Common.isNetworkConnected(GfxStartActivity.this)) {
@@ -190,25 +190,25 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
             }
         });
 
-        sevenstart.setOnClickListener(new View.OnClickListener() {
+        start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(GfxStartActivity.this, GfxMainAct.class));
             }
         });
-        sevenshare.setOnClickListener(new View.OnClickListener() {
+        share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Common.ShareApp(GfxStartActivity.this);
             }
         });
-        sevenrate.setOnClickListener(new View.OnClickListener() {
+        rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Common.rateUs(GfxStartActivity.this);
             }
         });
-        sevenprivacy.setOnClickListener(new View.OnClickListener() {
+        privacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 privacypolicy();
@@ -222,8 +222,8 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
     public void onBackPressed() {
         // Back first closes an open drawer. With no exit entries it asks to confirm in a dialog;
         // with entries it moves to ExitActivity and finishes this screen.
-        if (sevendrawer.isDrawerOpen(GravityCompat.START)) {
-            sevendrawer.closeDrawer(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
         else if(AppController.getInstance().skip_exitsdkdatashowing == null
                 || AppController.getInstance().skip_exitsdkdatashowing.isEmpty()){
@@ -253,9 +253,9 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 
-        ViewGroup adsContainer1 = (ViewGroup)dialog.findViewById(R.id.adsContainer);
-        RelativeLayout rlBanner =(RelativeLayout) dialog.findViewById(R.id.rlBanner);
-        AllCommonAds.NativeAdd(GfxStartActivity.this,adsContainer1,rlBanner);
+        ViewGroup adsContainer = dialog.findViewById(R.id.adsContainer);
+        RelativeLayout rlBanner = dialog.findViewById(R.id.rlBanner);
+        AllCommonAds.NativeAdd(GfxStartActivity.this,adsContainer,rlBanner);
 
 
         TextView home = dialog.findViewById(R.id.home);
@@ -295,7 +295,7 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        WebView webView = (WebView) dialog.findViewById(R.id.webView1);
+        WebView webView = dialog.findViewById(R.id.webView1);
         webView.loadUrl("https://policy-pages.example/app-privacy-policy.html");
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -327,7 +327,7 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         // Every navigation item only closes the drawer; the actual actions are wired to the
         // drawer's layout views in onCreate.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
