@@ -47,11 +47,9 @@ public class AllCommonAds {
      * "FB"; the house native straight away for any other priority value.
      */
     public static void NativeAdd(Context ctx, ViewGroup container, ImageView no_internet) {
-        LayoutInflater inflater;
         AppPrefrence appPrefrence = new AppPrefrence(ctx);
-        inflater = LayoutInflater.from(ctx);
+        LayoutInflater mInflater = LayoutInflater.from(ctx);
         try {
-            LayoutInflater mInflater = inflater;
             // Clearing first and adding the placeholder layout means the slot never shows a stale
             // ad while the asynchronous loads below are still running.
             container.removeAllViews();
@@ -330,11 +328,9 @@ public class AllCommonAds {
      * is changed besides the ad cards.
      */
     public static void NativeAdd(Context ctx, ViewGroup container) {
-        LayoutInflater inflater;
         AppPrefrence appPrefrence = new AppPrefrence(ctx);
-        inflater = LayoutInflater.from(ctx);
+        LayoutInflater mInflater = LayoutInflater.from(ctx);
         try {
-            LayoutInflater mInflater = inflater;
             container.removeAllViews();
             SdkDefaultAdsContainerBinding sdkDefaultAdsContainerBinding = DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, container, false);
             container.addView(sdkDefaultAdsContainerBinding.getRoot());
@@ -558,13 +554,11 @@ public class AllCommonAds {
      * hidden at the start and again whenever an ad or fallback is shown.
      */
     public static void NativeAdd(Context ctx, ViewGroup container, ViewGroup no_internet) {
-        LayoutInflater inflater;
         AppPrefrence appPrefrence = new AppPrefrence(ctx);
-        inflater = LayoutInflater.from(ctx);
+        LayoutInflater mInflater = LayoutInflater.from(ctx);
         // Logs every call at error level, so the log shows how often this slot is refreshed.
         Log.e("Nativeads Cal", "Call");
         try {
-            LayoutInflater mInflater = inflater;
             container.removeAllViews();
             SdkDefaultAdsContainerBinding sdkDefaultAdsContainerBinding = DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, container, false);
             container.addView(sdkDefaultAdsContainerBinding.getRoot());
@@ -794,11 +788,9 @@ public class AllCommonAds {
      * network ads always use the fixed templates.
      */
     public static void NativeAdd(Context ctx, ViewGroup container, int layId) {
-        LayoutInflater inflater;
         AppPrefrence appPrefrence = new AppPrefrence(ctx);
-        inflater = LayoutInflater.from(ctx);
+        LayoutInflater mInflater = LayoutInflater.from(ctx);
         try {
-            LayoutInflater mInflater = inflater;
             container.removeAllViews();
             SdkDefaultAdsContainerBinding sdkDefaultAdsContainerBinding = DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, container, false);
             container.addView(sdkDefaultAdsContainerBinding.getRoot());
@@ -1026,11 +1018,9 @@ public class AllCommonAds {
      * of the house native ad.
      */
     public static void NativeAddWithProductNative(Context ctx, ViewGroup container) {
-        LayoutInflater inflater;
         AppPrefrence appPrefrence = new AppPrefrence(ctx);
-        inflater = LayoutInflater.from(ctx);
+        LayoutInflater mInflater = LayoutInflater.from(ctx);
         try {
-            LayoutInflater mInflater = inflater;
             container.removeAllViews();
 
 
@@ -1257,11 +1247,9 @@ public class AllCommonAds {
      * again on every success and fallback path.
      */
     public static void NativeAddWithProductNative(Context ctx, ViewGroup container, ImageView no_internet) {
-        LayoutInflater inflater;
         AppPrefrence appPrefrence = new AppPrefrence(ctx);
-        inflater = LayoutInflater.from(ctx);
+        LayoutInflater mInflater = LayoutInflater.from(ctx);
         try {
-            LayoutInflater mInflater = inflater;
             container.removeAllViews();
 
             SdkDefaultAdsContainerBinding sdkDefaultAdsContainerBinding = DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, container, false);
@@ -1517,11 +1505,9 @@ public class AllCommonAds {
      * overload.
      */
     public static void NativeAddWithProductNative(Context ctx, ViewGroup container, ViewGroup no_internet) {
-        LayoutInflater inflater;
         AppPrefrence appPrefrence = new AppPrefrence(ctx);
-        inflater = LayoutInflater.from(ctx);
+        LayoutInflater mInflater = LayoutInflater.from(ctx);
         try {
-            LayoutInflater mInflater = inflater;
             container.removeAllViews();
 
             SdkDefaultAdsContainerBinding sdkDefaultAdsContainerBinding = DataBindingUtil.inflate(mInflater, R.layout.sdk_default_ads_container, container, false);
@@ -1777,11 +1763,9 @@ public class AllCommonAds {
      * keeps its previous content until a load result or fallback replaces it.
      */
     public static void NativeBannerAds(Context ctx, ViewGroup container, ImageView no_internet) {
-        LayoutInflater inflater;
         AppPrefrence appPrefrence = new AppPrefrence(ctx);
-        inflater = LayoutInflater.from(ctx);
+        LayoutInflater mInflater = LayoutInflater.from(ctx);
         try {
-            LayoutInflater mInflater = inflater;
 
             if (appPrefrence.getAds_On_Off().equalsIgnoreCase("true")) {
                 if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("AM")){
@@ -2020,11 +2004,9 @@ public class AllCommonAds {
      * once an ad or fallback is placed, not up front.
      */
     public static void NativeBannerAds(Context ctx, ViewGroup container, ViewGroup no_internet) {
-        LayoutInflater inflater;
         AppPrefrence appPrefrence = new AppPrefrence(ctx);
-        inflater = LayoutInflater.from(ctx);
+        LayoutInflater mInflater = LayoutInflater.from(ctx);
         try {
-            LayoutInflater mInflater = inflater;
 
             if (appPrefrence.getAds_On_Off().equalsIgnoreCase("true")) {
                 if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("AM")){
@@ -2250,11 +2232,9 @@ public class AllCommonAds {
      * inserted before loading.
      */
     public static void NativeBannerAds(Context ctx, ViewGroup container) {
-        LayoutInflater inflater;
         AppPrefrence appPrefrence = new AppPrefrence(ctx);
-        inflater = LayoutInflater.from(ctx);
+        LayoutInflater mInflater = LayoutInflater.from(ctx);
         try {
-            LayoutInflater mInflater = inflater;
 
             if (appPrefrence.getAds_On_Off().equalsIgnoreCase("true")) {
                 if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("AM")){
