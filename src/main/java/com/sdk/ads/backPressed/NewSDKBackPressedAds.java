@@ -47,28 +47,28 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
     String adsType = "";
     public Context mContext;
     private boolean mIsShowAnim;
-    private OnCloseListener listener_positive;
+    private OnCloseListener closeListener;
     private View view_dialog;
     private final AnimationSet animation_IN, animation_OUT;
     SdkBackInterstitialBinding binding;
-    BackPressAd allNativeAds;
+    BackPressAd backPressAd;
 
 
     int videoAdsPos = 0;
 
 
-    public NewSDKBackPressedAds(Context context, int themeResId, BackPressAd allNativeAdsBackPress) {
+    public NewSDKBackPressedAds(Context context, int themeResId, BackPressAd backPressAd) {
         super(context, themeResId);
         mContext = context;
 
-        allNativeAds = allNativeAdsBackPress;
+        this.backPressAd = backPressAd;
 
         // When the group lookup throws, redirectUrl stays empty. The handlers then skip logging
         // and redirection, but close and back still reach the listener.
         try {
-            RedirectUrlDatum nativeData = SdkCommonPlace.getSdkAdsGroupData(context, allNativeAdsBackPress.getAdGId());
-            adsType = nativeData.getAdsType();
-            redirectUrl = nativeData.getRedirectUrl();
+            RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(context, backPressAd.getAdGId());
+            adsType = redirectUrlDatum.getAdsType();
+            redirectUrl = redirectUrlDatum.getRedirectUrl();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -108,16 +108,16 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
         binding.LLTop.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (!redirectUrl.equals("")) {
-                    String afm_id = allNativeAds.getAFMID();
-                    String formName = allNativeAds.getFormName();
+                    String afm_id = backPressAd.getAFMID();
+                    String formName = backPressAd.getFormName();
                     String packageName = new Shared(mContext).getPackageName();
                     if (flag == false) {
                         flag = true;
                         SdkCommonPlace.GenerateEventLog(afm_id, packageName, formName, redirectUrl, "Close", "0");
                     }
                 }
-                if (listener_positive != null) {
-                    listener_positive.onAdsCloseClick();
+                if (closeListener != null) {
+                    closeListener.onAdsCloseClick();
                 }
             }
         });
@@ -130,8 +130,8 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
                 // handling.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (!redirectUrl.equals("")) {
-                        String afm_id = allNativeAds.getAFMID();
-                        String formName = allNativeAds.getFormName();
+                        String afm_id = backPressAd.getAFMID();
+                        String formName = backPressAd.getFormName();
                         String packageName = new Shared(mContext).getPackageName();
                         if (flag == false) {
                             flag = true;
@@ -140,8 +140,8 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
                     }
                     // Back goes to setOnKeyListener() rather than onAdsCloseClick(), so callers
                     // can tell a back press from a tap on the close area.
-                    if (listener_positive != null) {
-                        listener_positive.setOnKeyListener();
+                    if (closeListener != null) {
+                        closeListener.setOnKeyListener();
                     }
                 }
                 return false;
@@ -151,8 +151,8 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
         binding.FlImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (!redirectUrl.equals("")) {
-                    String afm_id = allNativeAds.getAFMID();
-                    String formName = allNativeAds.getFormName();
+                    String afm_id = backPressAd.getAFMID();
+                    String formName = backPressAd.getFormName();
                     String packageName = new Shared(mContext).getPackageName();
                     if (flag == false) {
                         flag = true;
@@ -169,7 +169,7 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
                         // Activity context for this start to work.
                         mContext.startActivity(intent);
                     } else {
-                        SdkCommonPlace.RedirectTestScreen(redirectUrl, allNativeAds.getTitle(), mContext);
+                        SdkCommonPlace.RedirectTestScreen(redirectUrl, backPressAd.getTitle(), mContext);
                     }
                 }
 
@@ -202,30 +202,30 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
 
 
     /**
-     * Fills the views from allNativeAds. Both mContext and pos are ignored here.
+     * Fills the views from backPressAd. Both mContext and pos are ignored here.
      */
     public void Show_Video_Ads_Dialog(Context mContext, final int pos) {
 
         Picasso.get()
-                .load(allNativeAds.getIconLink())
+                .load(backPressAd.getIconLink())
                 .into(binding.imgLogo);
 
         binding.FlImage.setVisibility(View.VISIBLE);
         Picasso.get()
-                .load(allNativeAds.getImageLink())
+                .load(backPressAd.getImageLink())
                 .into(binding.imgButtom);
 
 
-        binding.txtAppName.setText(allNativeAds.getTitle());
+        binding.txtAppName.setText(backPressAd.getTitle());
 
-        binding.txtTag.setText(allNativeAds.getKeywords());
+        binding.txtTag.setText(backPressAd.getKeywords());
 
 
     }
 
 
     public NewSDKBackPressedAds setOnCloseListener(OnCloseListener listener) {
-        listener_positive = listener;
+        closeListener = listener;
         return this;
     }
 

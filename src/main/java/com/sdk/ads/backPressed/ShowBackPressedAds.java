@@ -19,7 +19,7 @@ public class ShowBackPressedAds {
     Context activity;
     String FormName = "Backpressed_appopen";
     int Theme = R.style.beta_full_screen_theme;
-    ArrayList<BackPressAd> allNativeAds;
+    ArrayList<BackPressAd> backPressAds;
 
     public ShowBackPressedAds(Context context, onBackAdsClose listener) {
         activity = context;
@@ -30,22 +30,22 @@ public class ShowBackPressedAds {
 
     private void InitInterstitialAd(Context context) {
 
-        // Assumes getBackPressAds() is not null. When the list is empty, allNativeAds stays null
+        // Assumes getBackPressAds() is not null. When the list is empty, backPressAds stays null
         // and ShowBackInterstitialAd reports onNoDataFound.
         if (SdkCommonPlace.getSdkAdsData(context).getBackPressAds().size() != 0) {
-            allNativeAds = new ArrayList<>();
-            allNativeAds.addAll(SdkCommonPlace.getSdkAdsData(context).getBackPressAds());
+            backPressAds = new ArrayList<>();
+            backPressAds.addAll(SdkCommonPlace.getSdkAdsData(context).getBackPressAds());
             // With the master switch "on", the list is shuffled, so index 0 becomes a random ad.
             // Otherwise the first ad in the configured order is used.
             if (SdkCommonPlace.getSdkAdsData(context).getBackPressMaster().equalsIgnoreCase("on")) {
-                Collections.shuffle(allNativeAds);
+                Collections.shuffle(backPressAds);
             }
             // FormName comes from the chosen ad. An empty form name maps to "Interstitial_1",
             // which ShowBackInterstitialAd does not show and reports as no data.
-            if (allNativeAds.get(0).getFormName().equalsIgnoreCase("")) {
+            if (backPressAds.get(0).getFormName().equalsIgnoreCase("")) {
                 FormName = "Interstitial_1";
             } else {
-                FormName = allNativeAds.get(0).getFormName();
+                FormName = backPressAds.get(0).getFormName();
             }
         }
 
@@ -55,9 +55,9 @@ public class ShowBackPressedAds {
     private void LoadVideoInterstitialAd(Context context) {
 
         // The dialog built here is configured but never shown or kept.
-        if (allNativeAds.size() != 0 && FormName.equals("Interstitial_1")) {
+        if (backPressAds.size() != 0 && FormName.equals("Interstitial_1")) {
             try {
-                NewSDKBackPressedAds newSDKBackPressedAds = new NewSDKBackPressedAds(context, Theme, allNativeAds.get(0));
+                NewSDKBackPressedAds newSDKBackPressedAds = new NewSDKBackPressedAds(context, Theme, backPressAds.get(0));
                 newSDKBackPressedAds.setCanceledOnTouchOutside(false);
                 newSDKBackPressedAds.setAnimationEnable(false);
                 newSDKBackPressedAds.setCancelable(false);
@@ -73,12 +73,12 @@ public class ShowBackPressedAds {
 
 
         // Null covers the case where InitInterstitialAd found no ads.
-        if (allNativeAds == null || allNativeAds.size() == 0) {
+        if (backPressAds == null || backPressAds.size() == 0) {
             adsListener1.onNoDataFound();
         } else if (FormName.equals("Backpressed_appopen")) {
 
             try {
-                NewSDKBackPressedAds newSDKBackPressedAds = new NewSDKBackPressedAds(context, Theme, allNativeAds.get(0));
+                NewSDKBackPressedAds newSDKBackPressedAds = new NewSDKBackPressedAds(context, Theme, backPressAds.get(0));
                 newSDKBackPressedAds.setCanceledOnTouchOutside(false);
                 newSDKBackPressedAds.setAnimationEnable(false);
                 newSDKBackPressedAds.setCancelable(false);

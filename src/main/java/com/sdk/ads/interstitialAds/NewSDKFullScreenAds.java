@@ -56,7 +56,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
     int videoAdsPos = 0;
     SdkInterstitialBinding binding;
 
-    InterstitialAd allNativeAds;
+    InterstitialAd interstitialAd;
     String adsType;
     String redirectUrl;
     /**
@@ -69,15 +69,15 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
     private final AnimationSet animation_OUT;
     private boolean mIsShowAnim;
     private View view_dialog;
-    private OnCloseListener listener_positive;
+    private OnCloseListener closeListener;
 
     int endTime = 250;
 
-    public NewSDKFullScreenAds(Context context, int theme, InterstitialAd obj) {
+    public NewSDKFullScreenAds(Context context, int theme, InterstitialAd interstitialAd) {
         super(context, theme);
         this.mContext = context;
-        this.allNativeAds = obj;
-        RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(context, obj.getAdGId());
+        this.interstitialAd = interstitialAd;
+        RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(context, interstitialAd.getAdGId());
         this.adsType = redirectUrlDatum.getAdsType();
         this.redirectUrl = redirectUrlDatum.getRedirectUrl();
         // Runs in the constructor, before onCreate, so proxyUrl is ready when
@@ -106,10 +106,10 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
     private void fn_countdown() {
         // A blank or whitespace-only skip value skips the countdown and shows the close button at
         // once. A non-numeric value makes Integer.parseInt throw.
-        if (!allNativeAds.getSkipAfter().trim().equalsIgnoreCase("")) {
+        if (!interstitialAd.getSkipAfter().trim().equalsIgnoreCase("")) {
             // Duration is the skip seconds plus one extra second, ticking every 100 ms. For
             // example, "5" gives 6000 ms, and the progress bar goes from about 59 down as l / 100.
-            CountDownTimer timer = new CountDownTimer(Integer.parseInt(allNativeAds.getSkipAfter().trim()) * 1000 + 1000, 100) {
+            CountDownTimer timer = new CountDownTimer(Integer.parseInt(interstitialAd.getSkipAfter().trim()) * 1000 + 1000, 100) {
                 @Override
                 public void onTick(long l) {
                     binding.tvTimer.setText(hmsTimeFormatter(l));
@@ -159,8 +159,8 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         HttpProxyCacheServer proxy = SdkController.getProxy(context);
         // Spaces are encoded the same way here and on the next line so the registered cache key
         // matches the proxied URL.
-        proxy.registerCacheListener(this, allNativeAds.getVideoLink().replaceAll(" ", "%20"));
-        proxyUrl = proxy.getProxyUrl(allNativeAds.getVideoLink().replaceAll(" ", "%20"));
+        proxy.registerCacheListener(this, interstitialAd.getVideoLink().replaceAll(" ", "%20"));
+        proxyUrl = proxy.getProxyUrl(interstitialAd.getVideoLink().replaceAll(" ", "%20"));
     }
 
     public void Show_Video_Ads_Dialog(final Context context, int Pos) {
@@ -168,7 +168,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
 
         // Matched case-insensitively. Any other size plays the full-screen video in videoView1
         // instead of the semi layout.
-        if (allNativeAds.getAdSize().equalsIgnoreCase("semi screen")) {
+        if (interstitialAd.getAdSize().equalsIgnoreCase("semi screen")) {
             binding.FlSemi.setVisibility(View.VISIBLE);
             binding.FLFullVideo.setVisibility(View.GONE);
 
@@ -179,11 +179,11 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
             binding.videoView1.start();
             binding.videoView1.setOnErrorListener((mp, what, extra) -> true);
         }
-        Picasso.get().load(allNativeAds.getIconLink()).into(binding.imgLogo);
+        Picasso.get().load(interstitialAd.getIconLink()).into(binding.imgLogo);
 
         // Only "video" in any case takes this branch; every other content type shows the static
         // image.
-        if (allNativeAds.getAdContentType().equalsIgnoreCase("video")) {
+        if (interstitialAd.getAdContentType().equalsIgnoreCase("video")) {
             binding.rlVideo.setVisibility(View.VISIBLE);
             binding.FlImage.setVisibility(View.GONE);
 
@@ -194,8 +194,8 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
             binding.videoView.setOnErrorListener((mp, what, extra) -> false);
 
 
-            if (!allNativeAds.getImageLink().equals(""))
-                Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom1);
+            if (!interstitialAd.getImageLink().equals(""))
+                Picasso.get().load(interstitialAd.getImageLink()).into(binding.imgButtom1);
 
             binding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -258,15 +258,15 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
 
             binding.rlVideo.setVisibility(View.GONE);
             binding.FlImage.setVisibility(View.VISIBLE);
-            Log.e("Image", allNativeAds.getImageLink());
-            Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom);
+            Log.e("Image", interstitialAd.getImageLink());
+            Picasso.get().load(interstitialAd.getImageLink()).into(binding.imgButtom);
         }
 
 
         GradientDrawable gradientDrawable = new GradientDrawable();
         // Needs at least two comma-separated colors in a form Color.parseColor accepts; only the
         // first two are used.
-        String gradient[] = allNativeAds.getGradientColorCode().split(",");
+        String gradient[] = interstitialAd.getGradientColorCode().split(",");
         gradientDrawable.setColors(new int[]{Color.parseColor(gradient[0]), Color.parseColor(gradient[1])});
         gradientDrawable.setOrientation(GradientDrawable.Orientation.TL_BR);
         gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
@@ -274,10 +274,10 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
 
         binding.imgGradient.setImageDrawable(gradientDrawable);
 
-        binding.imgInstall1.setColorFilter(Color.parseColor(allNativeAds.getButtonColorCode()));
+        binding.imgInstall1.setColorFilter(Color.parseColor(interstitialAd.getButtonColorCode()));
 
-        binding.txtAppName.setText(allNativeAds.getTitle());
-        binding.txtAppDesc.setText(allNativeAds.getShortDesc());
+        binding.txtAppName.setText(interstitialAd.getTitle());
+        binding.txtAppDesc.setText(interstitialAd.getShortDesc());
 
         binding.txtAppName.setSelected(true);
 
@@ -300,9 +300,9 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
                 if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_UP) {
 
                     if (SdkCommonPlace.closeFlag) {
-                        String AFMID = allNativeAds.getAFMID();
-                        String FormName = allNativeAds.getFormName();
-                        String ContentType = allNativeAds.getAdContentType();
+                        String AFMID = interstitialAd.getAFMID();
+                        String FormName = interstitialAd.getFormName();
+                        String ContentType = interstitialAd.getAdContentType();
                         String PercentageWatched = "0";
 
                         if (ContentType.equalsIgnoreCase("Video")) {
@@ -320,7 +320,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
 
                         // Needs a listener set through setOnCloseListener before the dialog is
                         // shown.
-                        listener_positive.setOnKeyListener();
+                        closeListener.setOnKeyListener();
 
 
                     }
@@ -334,9 +334,9 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         binding.imgButtom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String AFMID = allNativeAds.getAFMID();
-                String FormName = allNativeAds.getFormName();
-                String ContentType = allNativeAds.getAdContentType();
+                String AFMID = interstitialAd.getAFMID();
+                String FormName = interstitialAd.getFormName();
+                String ContentType = interstitialAd.getAdContentType();
                 String PercentageWatched = "0";
 
                 if (ContentType.equalsIgnoreCase("Video")) {
@@ -358,7 +358,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
                     intent.setData(Uri.parse(redirectUrl));
                     mContext.startActivity(intent);
                 } else {
-                    SdkCommonPlace.RedirectTestScreen(redirectUrl, allNativeAds.getTitle(), mContext);
+                    SdkCommonPlace.RedirectTestScreen(redirectUrl, interstitialAd.getTitle(), mContext);
                 }
             }
         });
@@ -366,9 +366,9 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         binding.videoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String AFMID = allNativeAds.getAFMID();
-                String FormName = allNativeAds.getFormName();
-                String ContentType = allNativeAds.getAdContentType();
+                String AFMID = interstitialAd.getAFMID();
+                String FormName = interstitialAd.getFormName();
+                String ContentType = interstitialAd.getAdContentType();
                 String PercentageWatched = "0";
 
                 if (ContentType.equalsIgnoreCase("Video")) {
@@ -393,7 +393,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
                     intent.setData(Uri.parse(redirectUrl));
                     mContext.startActivity(intent);
                 } else {
-                    SdkCommonPlace.RedirectTestScreen(redirectUrl, allNativeAds.getTitle(), mContext);
+                    SdkCommonPlace.RedirectTestScreen(redirectUrl, interstitialAd.getTitle(), mContext);
                 }
             }
         });
@@ -401,9 +401,9 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         binding.FLFullVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String AFMID = allNativeAds.getAFMID();
-                String FormName = allNativeAds.getFormName();
-                String ContentType = allNativeAds.getAdContentType();
+                String AFMID = interstitialAd.getAFMID();
+                String FormName = interstitialAd.getFormName();
+                String ContentType = interstitialAd.getAdContentType();
                 String PercentageWatched = "0";
 
                 if (ContentType.equalsIgnoreCase("Video")) {
@@ -423,7 +423,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
                     intent.setData(Uri.parse(redirectUrl));
                     mContext.startActivity(intent);
                 } else {
-                    SdkCommonPlace.RedirectTestScreen(redirectUrl, allNativeAds.getTitle(), mContext);
+                    SdkCommonPlace.RedirectTestScreen(redirectUrl, interstitialAd.getTitle(), mContext);
                 }
 
             }
@@ -432,9 +432,9 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
         binding.imgButtom1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String AFMID = allNativeAds.getAFMID();
-                String FormName = allNativeAds.getFormName();
-                String ContentType = allNativeAds.getAdContentType();
+                String AFMID = interstitialAd.getAFMID();
+                String FormName = interstitialAd.getFormName();
+                String ContentType = interstitialAd.getAdContentType();
                 String PercentageWatched = "0";
 
                 if (ContentType.equalsIgnoreCase("Video")) {
@@ -453,7 +453,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
                     intent.setData(Uri.parse(redirectUrl));
                     mContext.startActivity(intent);
                 } else {
-                    SdkCommonPlace.RedirectTestScreen(redirectUrl, allNativeAds.getTitle(), mContext);
+                    SdkCommonPlace.RedirectTestScreen(redirectUrl, interstitialAd.getTitle(), mContext);
 
                 }
 
@@ -468,9 +468,9 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
      */
     public void onImgCloseClick(View view) {
         if (SdkCommonPlace.closeFlag) {
-            String AFMID = allNativeAds.getAFMID();
-            String FormName = allNativeAds.getFormName();
-            String ContentType = allNativeAds.getAdContentType();
+            String AFMID = interstitialAd.getAFMID();
+            String FormName = interstitialAd.getFormName();
+            String ContentType = interstitialAd.getAdContentType();
             String PercentageWatched = "0";
 
             if (ContentType.equalsIgnoreCase("Video")) {
@@ -484,8 +484,8 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
                 SdkCommonPlace.GenerateEventLog(AFMID, PackageName, FormName, redirectUrl, "Close", PercentageWatched);
             }
 
-            if (listener_positive != null) {
-                listener_positive.onAdsCloseClick();
+            if (closeListener != null) {
+                closeListener.onAdsCloseClick();
             }
         }
     }
@@ -495,7 +495,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener {
      * Returns this so it can be chained with setAnimationEnable.
      */
     public NewSDKFullScreenAds setOnCloseListener(OnCloseListener onCloseListener) {
-        this.listener_positive = onCloseListener;
+        this.closeListener = onCloseListener;
         return this;
     }
 

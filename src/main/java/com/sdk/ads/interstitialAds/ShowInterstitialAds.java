@@ -18,7 +18,7 @@ public class ShowInterstitialAds {
 
     Context activity;
     onInterstitialAdsClose adsListener1;
-    ArrayList<InterstitialAd> allNativeAds;
+    ArrayList<InterstitialAd> interstitialAds;
     String FormName = "Interstitial_1";
     int Theme = R.style.interstitial_full_screen_theme;
 
@@ -37,33 +37,33 @@ public class ShowInterstitialAds {
 
     private void InitInterstitialAd(Context context) {
         // The list is built only when the SDK data has at least one interstitial; otherwise
-        // allNativeAds stays null, which ShowVideoInterstitialAd treats as no data.
+        // interstitialAds stays null, which ShowVideoInterstitialAd treats as no data.
         if (SdkCommonPlace.getSdkAdsData(context).getInterstitialAds().size() != 0) {
             Log.e("Error"," Load Data -> ");
-            allNativeAds = new ArrayList<>();
-            allNativeAds.addAll(SdkCommonPlace.getSdkAdsData(context).getInterstitialAds());
+            interstitialAds = new ArrayList<>();
+            interstitialAds.addAll(SdkCommonPlace.getSdkAdsData(context).getInterstitialAds());
             // Randomize ad order when the interstitial master switch is on
             if (SdkCommonPlace.getSdkAdsData(context).getInterstitialMaster().equalsIgnoreCase("on")) {
-                Collections.shuffle(allNativeAds);
+                Collections.shuffle(interstitialAds);
             }
             // The first entry after any shuffle decides the form; an empty form name falls back to
             // "Interstitial_1".
-            if (allNativeAds.get(0).getFormName().equalsIgnoreCase("")) {
+            if (interstitialAds.get(0).getFormName().equalsIgnoreCase("")) {
                 FormName = "Interstitial_1";
             } else {
-                FormName = allNativeAds.get(0).getFormName();
+                FormName = interstitialAds.get(0).getFormName();
             }
         }
     }
 
 
     private void LoadVideoInterstitialAd(Context context) {
-        if (allNativeAds.size() != 0) {
+        if (interstitialAds.size() != 0) {
             if (FormName.equals("Interstitial_1")) {
                 try {
                     // The dialog is built and configured but never shown or kept, and no listener
                     // is attached.
-                    NewSDKFullScreenAds newSDKFullScreenAds = new NewSDKFullScreenAds(context, Theme, allNativeAds.get(0));
+                    NewSDKFullScreenAds newSDKFullScreenAds = new NewSDKFullScreenAds(context, Theme, interstitialAds.get(0));
                     newSDKFullScreenAds.setCanceledOnTouchOutside(false);
                     newSDKFullScreenAds.setAnimationEnable(false);
                     newSDKFullScreenAds.setCancelable(false);
@@ -77,14 +77,14 @@ public class ShowInterstitialAds {
 
     public void ShowVideoInterstitialAd(Context context) {
         // Null covers the case where InitInterstitialAd found no ads.
-        if (allNativeAds == null || allNativeAds.size() == 0) {
+        if (interstitialAds == null || interstitialAds.size() == 0) {
             adsListener1.onNoDataFound();
         } else {
             // Only the "Interstitial_1" form has a renderer; any other form name is reported as no
             // data.
             if (FormName.equals("Interstitial_1")) {
                 try {
-                    NewSDKFullScreenAds newSDKFullScreenAds = new NewSDKFullScreenAds(context, Theme, allNativeAds.get(0));
+                    NewSDKFullScreenAds newSDKFullScreenAds = new NewSDKFullScreenAds(context, Theme, interstitialAds.get(0));
                     newSDKFullScreenAds.setCanceledOnTouchOutside(false);
                     newSDKFullScreenAds.setAnimationEnable(false);
                     // Touch-outside and cancel are disabled so the dialog closes only through the
@@ -98,7 +98,7 @@ public class ShowInterstitialAds {
                         }
                         @Override
                         public void setOnKeyListener() {
-                            Log.e("Error", " Error -> " + allNativeAds.size());
+                            Log.e("Error", " Error -> " + interstitialAds.size());
                             // A key event closes the ad only while SdkCommonPlace.closeFlag is
                             // set; otherwise the dialog stays open.
                             if(SdkCommonPlace.closeFlag==true){
