@@ -54,9 +54,9 @@ public class SdkAllAdsClass {
     }
 
     /**
-     * Same as the one-argument version, passing ro on to ShowInterstitialAds.
+     * Same as the one-argument version, passing theme on to ShowInterstitialAds.
      */
-    public void ShowInterstitialAdsOnCreate(Context c, int ro) {
+    public void ShowInterstitialAdsOnCreate(Context c, int theme) {
         new ShowInterstitialAds(c, new onInterstitialAdsClose() {
             @Override
             public void onAdsClose() {
@@ -67,7 +67,7 @@ public class SdkAllAdsClass {
             public void onNoDataFound() {
 
             }
-        }, ro).ShowVideoInterstitialAd(c);
+        }, theme).ShowVideoInterstitialAd(c);
 
     }
 
@@ -112,9 +112,9 @@ public class SdkAllAdsClass {
     }
 
     /**
-     * Same flow as the three-argument version with ro passed on.
+     * Same flow as the three-argument version with theme passed on.
      */
-    public void ChangeActivityWithAds(final Activity activity, final Class c, final String isFinish, int ro) {
+    public void ChangeActivityWithAds(final Activity activity, final Class c, final String isFinish, int theme) {
         try {
             new ShowInterstitialAds(activity, new onInterstitialAdsClose() {
 
@@ -137,7 +137,7 @@ public class SdkAllAdsClass {
                     }
 
                 }
-            }, ro).ShowVideoInterstitialAd(activity);
+            }, theme).ShowVideoInterstitialAd(activity);
 
         } catch (Exception ignore) {
             activity.startActivity(new Intent(activity, c));
@@ -187,9 +187,9 @@ public class SdkAllAdsClass {
     }
 
     /**
-     * Same as the two-argument version with ro passed on.
+     * Same as the two-argument version with theme passed on.
      */
-    public void CloseActivityWithAds(final Activity activity, final String isFinish, int ro) {
+    public void CloseActivityWithAds(final Activity activity, final String isFinish, int theme) {
         try {
             new ShowInterstitialAds(activity, new onInterstitialAdsClose() {
 
@@ -211,7 +211,7 @@ public class SdkAllAdsClass {
                     }
 
                 }
-            }, ro).ShowVideoInterstitialAd(activity);
+            }, theme).ShowVideoInterstitialAd(activity);
 
         } catch (Exception c) {
 

@@ -136,9 +136,9 @@ public class AllNewAdsDesign {
                 Picasso.get().load(NativeAdsdata.getImageLink()).into(binding.imgBanner);
             }
 
-            RedirectUrlDatum ADsEntriesCommonPlace = SdkCommonPlace.getSdkAdsGroupData(context, NativeAdsdata.getAdGId());
-            final String redirectType = ADsEntriesCommonPlace.getAdsType();
-            final String url = ADsEntriesCommonPlace.getRedirectUrl();
+            RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(context, NativeAdsdata.getAdGId());
+            final String redirectType = redirectUrlDatum.getAdsType();
+            final String url = redirectUrlDatum.getRedirectUrl();
 
             binding.LLMainContint.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View v) {
@@ -276,9 +276,9 @@ public class AllNewAdsDesign {
                 binding.imgBanner.setVisibility(View.VISIBLE);
                 Picasso.get().load(NativeAdsdata.getImageLink()).error(shimmerDrawable).placeholder(shimmerDrawable).into(binding.imgBanner);
             }
-            RedirectUrlDatum ADsEntriesCommonPlace = SdkCommonPlace.getSdkAdsGroupData(context, NativeAdsdata.getAdGId());
-            final String type = ADsEntriesCommonPlace.getAdsType();
-            final String url = ADsEntriesCommonPlace.getRedirectUrl();
+            RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(context, NativeAdsdata.getAdGId());
+            final String type = redirectUrlDatum.getAdsType();
+            final String url = redirectUrlDatum.getRedirectUrl();
             binding.LLMainContint.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View v) {
                     if (NativeAdsdata.getAdContentType().equalsIgnoreCase("Video")) {
@@ -324,9 +324,9 @@ public class AllNewAdsDesign {
         final SdkNativeBannerAdViewBinding binding = DataBindingUtil.inflate(((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)), R.layout.sdk_native_banner_ad_view, null, false);
         try {
             Picasso.get().load(NativeBannerAdsdata.getImageBannerLink()).into(binding.imgAppIcon);
-            RedirectUrlDatum ADsEntriesCommonPlace = SdkCommonPlace.getSdkAdsGroupData(context, NativeBannerAdsdata.getAdGId());
-            final String type = ADsEntriesCommonPlace.getAdsType();
-            final String url = ADsEntriesCommonPlace.getRedirectUrl();
+            RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(context, NativeBannerAdsdata.getAdGId());
+            final String type = redirectUrlDatum.getAdsType();
+            final String url = redirectUrlDatum.getRedirectUrl();
             binding.LLMainContint.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View v) {
                     SdkCommonPlace.GenerateEventLog(NativeBannerAdsdata.getAFMID(), new Shared(context).getPackageName(), NativeBannerAdsdata.getFormName(), url, "Click", "0");
@@ -347,9 +347,9 @@ public class AllNewAdsDesign {
         final SdkNativeBannerAdViewBinding binding = DataBindingUtil.inflate(((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)), R.layout.sdk_native_banner_ad_view, null, false);
         try {
             Picasso.get().load(NativeBannerAdsdata.getImageBannerLink()).error(shimmerDrawable).placeholder(shimmerDrawable).into(binding.imgAppIcon);
-            RedirectUrlDatum ADsEntriesCommonPlace = SdkCommonPlace.getSdkAdsGroupData(context, NativeBannerAdsdata.getAdGId());
-            final String type = ADsEntriesCommonPlace.getAdsType();
-            final String url = ADsEntriesCommonPlace.getRedirectUrl();
+            RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(context, NativeBannerAdsdata.getAdGId());
+            final String type = redirectUrlDatum.getAdsType();
+            final String url = redirectUrlDatum.getRedirectUrl();
             binding.LLMainContint.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View v) {
                     SdkCommonPlace.GenerateEventLog(NativeBannerAdsdata.getAFMID(), new Shared(context).getPackageName(), NativeBannerAdsdata.getFormName(), url, "Click", "0");
@@ -370,9 +370,9 @@ public class AllNewAdsDesign {
         final SdkBannerAdViewBinding binding = DataBindingUtil.inflate(((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)), R.layout.sdk_banner_ad_view, null, false);
         try {
             Picasso.get().load(BannerAdsData.getImage()).into(binding.imgAppIcon);
-            RedirectUrlDatum ADsEntriesCommonPlace = SdkCommonPlace.getSdkAdsGroupData(context, BannerAdsData.getAdGId());
-            final String type = ADsEntriesCommonPlace.getAdsType();
-            final String url = ADsEntriesCommonPlace.getRedirectUrl();
+            RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(context, BannerAdsData.getAdGId());
+            final String type = redirectUrlDatum.getAdsType();
+            final String url = redirectUrlDatum.getRedirectUrl();
             binding.LLMainContint.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View v) {
                     SdkCommonPlace.GenerateEventLog(BannerAdsData.getBMID(), new Shared(context).getPackageName(), "Banner Ads", url, "Click", "0");
@@ -511,9 +511,9 @@ public class AllNewAdsDesign {
                 Picasso.get().load(DialogueAdsdata.getDialogImageLink()).error(shimmerDrawable).placeholder(shimmerDrawable).into(binding.NativeAdsInterstitalLayout);
             }
 
-            RedirectUrlDatum ADsEntriesCommonPlace = SdkCommonPlace.getSdkAdsGroupData(context, DialogueAdsdata.getAdGId());
-            final String type = ADsEntriesCommonPlace.getAdsType();
-            final String url = ADsEntriesCommonPlace.getRedirectUrl();
+            RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(context, DialogueAdsdata.getAdGId());
+            final String type = redirectUrlDatum.getAdsType();
+            final String url = redirectUrlDatum.getRedirectUrl();
 
             binding.NativeAdsInterstitalLayout.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View v) {
