@@ -97,7 +97,7 @@ public class AllInterstitialAdsPriority {
                             LoadNativeInterstitialAd();
                         } else {
                             if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
-                                displayAdMobInAd();
+                                loadAdMobInterstitialAd();
                             } else {
                                 LoadSDKInterstitialAd();
                             }
@@ -112,7 +112,7 @@ public class AllInterstitialAdsPriority {
                         FBCreateRequestFlag = true;
 
                         if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
-                            displayAdMobInAd();
+                            loadAdMobInterstitialAd();
                         } else {
                             if (!appPrefrence.getFB_INTERTITIAL().equals("")) {
                                 loadFBInterstitialAd();
@@ -170,7 +170,7 @@ public class AllInterstitialAdsPriority {
                         LoadNativeInterstitialAd();
                     } else {
                         if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
-                            displayAdMobInAd();
+                            loadAdMobInterstitialAd();
                         } else {
                             LoadSDKInterstitialAd();
                         }
@@ -194,7 +194,7 @@ public class AllInterstitialAdsPriority {
         ANInterstitialAd.loadAd(ANInterstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
     }
 
-    public static void displayAdMobInAd() {
+    public static void loadAdMobInterstitialAd() {
 
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -341,18 +341,18 @@ public class AllInterstitialAdsPriority {
             OurThemeAd(mContext);
         }
     }
-    public static void ChangeActivityWithAds(Activity context1, Class class1, String isFinish) {
+    public static void ChangeActivityWithAds(Activity activity, Class activityClass, String isFinish) {
         // While a request is still in flight, navigation happens at once with no ad, so the user
         // is not held waiting on a network.
         if (!FBCreateRequestFlag) {
-            ShowInterstitialAd(context1, isFinish,new onInterstitialAdsClose() {
+            ShowInterstitialAd(activity, isFinish,new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    context1.startActivity(new Intent(context1, class1));
+                    activity.startActivity(new Intent(activity, activityClass));
                     // Only the exact spellings "true", "True" and "TRUE" finish the current
                     // activity. For example, "tRue" leaves it open.
                     if (isFinish.equals("true") || isFinish.equals("True") || isFinish.equals("TRUE")) {
-                        context1.finish();
+                        activity.finish();
                     }
                 }
                 @Override
@@ -361,20 +361,20 @@ public class AllInterstitialAdsPriority {
                 }
             });
         } else {
-            context1.startActivity(new Intent(context1, class1));
+            activity.startActivity(new Intent(activity, activityClass));
             if (isFinish.equals("true") || isFinish.equals("True") || isFinish.equals("TRUE")) {
-                context1.finish();
+                activity.finish();
             }
 
         }
     }
-    public static void CloseActivityWithAds(Activity context1, String isFinish) {
+    public static void CloseActivityWithAds(Activity activity, String isFinish) {
         if (!FBCreateRequestFlag) {
-            ShowInterstitialAd(context1, isFinish,new onInterstitialAdsClose() {
+            ShowInterstitialAd(activity, isFinish,new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
                     if (isFinish.equals("true") || isFinish.equals("True") || isFinish.equals("TRUE")) {
-                        context1.finish();
+                        activity.finish();
                     }
                 }
                 @Override
@@ -384,7 +384,7 @@ public class AllInterstitialAdsPriority {
             });
         } else {
             if (isFinish.equals("true") || isFinish.equals("True") || isFinish.equals("TRUE")) {
-                context1.finish();
+                activity.finish();
             }
 
         }
@@ -427,7 +427,7 @@ public class AllInterstitialAdsPriority {
                         LoadSDKInterstitialAd();
                     } else {
                         if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
-                            displayAdMobInAd();
+                            loadAdMobInterstitialAd();
                         } else {
                             LoadSDKInterstitialAd();
                         }

@@ -107,7 +107,7 @@ public class AllPriorityBetaAds {
                         } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                             LoadNativeInterstitialAd();
                         } else if (!appPrefrence.getAM_BETA().equals("")) {
-                            displayAdMobInAd();
+                            loadAdMobAppOpenAd();
                         } else {
                             //LoadOtherAds
                             LoadSDKInterstitialAd();
@@ -121,7 +121,7 @@ public class AllPriorityBetaAds {
                         FBCreateLoadedFlag = true;
                         FBCreateRequestFlag = true;
                         if (!appPrefrence.getAM_BETA().equals("")) {
-                            displayAdMobInAd();
+                            loadAdMobAppOpenAd();
                         } else if (!appPrefrence.getFB_INTERTITIAL().equals("")) {
                             //LoadFBInterstitialAd
                             loadFBInterstitialAd();
@@ -183,7 +183,7 @@ public class AllPriorityBetaAds {
                     if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                         LoadNativeInterstitialAd();
                     } else if (!appPrefrence.getAM_BETA().equals("")) {
-                        displayAdMobInAd();
+                        loadAdMobAppOpenAd();
                     } else {
                         LoadSDKInterstitialAd();
                     }
@@ -210,7 +210,7 @@ public class AllPriorityBetaAds {
         ANInterstitialAd.loadAd(ANInterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
     }
 
-    public static void displayAdMobInAd() {
+    public static void loadAdMobAppOpenAd() {
         try {
             loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
@@ -434,7 +434,7 @@ public class AllPriorityBetaAds {
                         LoadSDKInterstitialAd();
                     } else {
                         if (!appPrefrence.getAM_BETA().equals("")) {
-                            displayAdMobInAd();
+                            loadAdMobAppOpenAd();
                         } else {
                             LoadSDKInterstitialAd();
                         }
