@@ -29,8 +29,8 @@ import com.sdk.ads.adsCode.AllCommonAds;
 public class Dia_Weapons extends AppCompatActivity implements View.OnClickListener {
 
     /**
-     * Static and not passed through the Intent, so its value is lost if the process is recreated;
-     * it then reads 0 and no detail branch matches.
+     * Static and not passed through the Intent; Dia_WeaponsDetails keeps it in its saved state, so
+     * it is put back when the process is recreated.
      */
     public static int weapon_id;
 
