@@ -59,7 +59,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * The GFX tools (issue 7), each reached from the start screen's "start" as the app joins them.
+ * The GFX tools, each reached from the start screen's "start" as the app joins them.
  * No ad network fills unless a test says so; no dashboard is stored unless a test stores one.
  */
 @RunWith(RobolectricTestRunner.class)
