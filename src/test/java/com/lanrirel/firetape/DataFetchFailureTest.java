@@ -52,8 +52,8 @@ public class DataFetchFailureTest {
 
     @Before
     public void reset() {
-        Common.CF = null;
-        Common.CURL = null;
+        Common.updateFlag = null;
+        Common.updateUrl = null;
     }
 
     @After
@@ -83,6 +83,6 @@ public class DataFetchFailureTest {
         assertTrue(AppController.getInstance().startactivitysdkdatashowing.isEmpty());
         assertTrue(AppController.getInstance().skip_exitsdkdatashowing.isEmpty());
         assertEquals("", new Shared(app).getDashboardAPIData());
-        assertNull(Common.CF);
+        assertNull(Common.updateFlag);
     }
 }

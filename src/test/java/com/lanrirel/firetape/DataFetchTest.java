@@ -80,8 +80,8 @@ public class DataFetchTest {
 
     @Before
     public void reset() {
-        Common.CF = null;
-        Common.CURL = null;
+        Common.updateFlag = null;
+        Common.updateUrl = null;
         AdsManger.interstitialAd = null;
         AppController.admob_inter = "";
         com.google.android.gms.ads.StandInAds.fill = false;

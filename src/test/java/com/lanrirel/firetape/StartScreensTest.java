@@ -72,8 +72,8 @@ public class StartScreensTest {
 
     @Before
     public void reset() {
-        Common.CF = null;
-        Common.CURL = null;
+        Common.updateFlag = null;
+        Common.updateUrl = null;
         AdsManger.interstitialAd = null;
         com.google.android.gms.ads.StandInAds.fill = false;
         com.facebook.ads.StandInAds.fill = false;

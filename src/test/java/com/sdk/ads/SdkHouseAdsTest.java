@@ -74,7 +74,7 @@ public class SdkHouseAdsTest {
     @Before
     public void reset() {
         SdkCommonPlace.closeFlag = false;
-        Common.CF = null;
+        Common.updateFlag = null;
         AdsManger.interstitialAd = null;
     }
 

@@ -48,7 +48,7 @@ public class SdkNetworkChainTest {
     public void reset() {
         com.google.android.gms.ads.StandInAds.fill = false;
         com.facebook.ads.StandInAds.fill = false;
-        Common.CF = null;
+        Common.updateFlag = null;
         AdsManger.interstitialAd = null;
         SdkCommonPlace.closeFlag = false;
         AllAdsKeyPlace.NativeAddLoaded = 0;

@@ -57,9 +57,9 @@ public class Activity_Splash extends AppCompatActivity {
                         AppController.getInstance().skip_exitsdkdatashowing.clear();
                         AppController.getInstance().startactivitysdkdatashowing.addAll(response.body().getCrossPlatformData());
                         CrossPlatformDATASET(1, response);
-                        Common.CF = response.body().getUpdateFlag();
-                        Common.CURL = response.body().getUpdateUrl();
-                        appPrefrence.setCURL(Common.CURL);
+                        Common.updateFlag = response.body().getUpdateFlag();
+                        Common.updateUrl = response.body().getUpdateUrl();
+                        appPrefrence.setCURL(Common.updateUrl);
                     }
                     MoveToNext();
                 }

@@ -61,10 +61,10 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
         boolean boolExtra = extra.getBoolean("my_boolean_key");
 
 
-        if(Common.CF!=null) {
-            // The dialog appears only when CF is exactly "true". Because it cannot be cancelled,
-            // the user can only follow the CURL link.
-            if (Common.CF.matches("true")) {
+        if(Common.updateFlag!=null) {
+            // The dialog appears only when updateFlag is exactly "true". Because it cannot be cancelled,
+            // the user can only follow the updateUrl link.
+            if (Common.updateFlag.matches("true")) {
                 final Dialog dialog = new Dialog(GfxStartActivity.this, R.style.Theme_Dialog);
                 dialog.setContentView(R.layout.dig_rd);
                 dialog.setCancelable(false);
@@ -72,7 +72,7 @@ public class GfxStartActivity extends AppCompatActivity implements NavigationVie
                     @Override
                     public void onClick(View v) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.parse(Common.CURL));
+                        i.setData(Uri.parse(Common.updateUrl));
                         startActivity(i);
                     }
                 });

@@ -14,9 +14,9 @@ import android.net.Uri;
 public class Common {
 
     /** "true" when the start screen should ask for an update; null until the SDK data sets it. */
-    public static String CF;
+    public static String updateFlag;
     /** Link the update dialog opens. */
-    public static String CURL;
+    public static String updateUrl;
 
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
